@@ -1,0 +1,408 @@
+package cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.activitys;
+
+import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.gms.internal.ads.zzaeh;
+import com.google.gson.Gson;
+
+import java.io.File;
+
+import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.R;
+
+import unnamed.AppConfig;
+import unnamed.AppPrefs;
+import unnamed.ShareBannerAdListener;
+import unnamed.ShareNativeAdListener;
+import unnamed.ShareNativeAdLoadedListener;
+import unnamed.SharePlayerListener;
+import unnamed.VideoItem;
+import unnamed.a41;
+import unnamed.b1;
+import unnamed.b90;
+import unnamed.d21;
+import unnamed.e65;
+import unnamed.e75;
+import unnamed.eg1;
+import unnamed.fx0;
+import unnamed.gt1;
+import unnamed.h81;
+import unnamed.ip0;
+import unnamed.k65;
+import unnamed.lq0;
+import unnamed.n95;
+import unnamed.o95;
+import unnamed.os0;
+import unnamed.p81;
+import unnamed.pp0;
+import unnamed.pw;
+import unnamed.py1;
+import unnamed.r61;
+import unnamed.r71;
+import unnamed.s65;
+import unnamed.s71;
+import unnamed.s75;
+import unnamed.t71;
+import unnamed.u51;
+import unnamed.v71;
+import unnamed.vq;
+import unnamed.y31;
+import unnamed.z65;
+
+/**
+ * Plays the video just made and shares it to WhatsApp, Facebook, Instagram or any app that accepts
+ * video. The screen also holds an ad slot and an optional quiz entry.
+ */
+@SuppressLint({"WrongConstant"})
+public class sharevideoactivity extends b1 {
+    // Assigned anew in every onStart and used by onPause, onResume, onStop and onNewIntent.
+    public lq0 player;
+    public PlayerView playerView;
+    public SpinKitView progressBar;
+    public VideoItem videoObject;
+    // Stays "" until the launching intent supplies a path.
+    public String filePath = "";
+    public View mainView;
+
+    public AppPrefs adHelper;
+    public v71 adView;
+    public LinearLayout adContainer;
+
+    // Flag 1 is PackageManager.GET_ACTIVITIES. An unknown package logs the exception and returns
+    // false.
+    public final boolean isAppInstalled(String packageName) {
+        try {
+            getPackageManager().getPackageInfo(packageName, 1);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    // Dispatches share and navigation buttons by view id. For Facebook and Instagram only an
+    // exception leaves the case: a Facebook failure falls through to Instagram, and an Instagram
+    // failure falls through to the generic share. A missing app shows a toast and returns instead.
+    public void handleClick(View view) {
+        switch (view.getId()) {
+            case R.id.fb_content:
+                try {
+                    Intent shareIntent1 = new Intent(android.content.Intent.ACTION_SEND);
+                    shareIntent1.setType("video/*");
+                    // The authority must equal the one declared for the app's FileProvider, or
+                    // getUriForFile throws and the fall-through to Instagram runs.
+                    Uri imageUri1 = FileProvider.getUriForFile(sharevideoactivity.this, "cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.provider", new File(filePath).getAbsoluteFile());
+                    shareIntent1.putExtra(Intent.EXTRA_STREAM, imageUri1);
+                    // Facebook and Instagram receive the promo text as EXTRA_TITLE; WhatsApp and
+                    // the generic share send it as EXTRA_TEXT.
+                    shareIntent1.putExtra(Intent.EXTRA_TITLE, "I have Use MVideo Application to create this Beautiful Video. Try This Application\n Download On Google Play : https://play.google.com/store/apps/details?id=" + this.getPackageName());
+                    // Limits the chooser to Facebook only.
+                    shareIntent1.setPackage("com.facebook.katana");
+                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, needed for the receiving app to
+                    // read the content URI.
+                    shareIntent1.addFlags(1);
+                    // Checked up front, and ActivityNotFoundException is still caught, so either
+                    // case ends in the same toast.
+                    if (isAppInstalled("com.facebook.katana")) {
+                        try {
+                            startActivity(Intent.createChooser(shareIntent1, "Share Video..."));
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(sharevideoactivity.this, "Please Install Facebook", Toast.LENGTH_LONG).show();
+                        }
+                    } else {
+                        Toast.makeText(sharevideoactivity.this, "Please Install Facebook", Toast.LENGTH_LONG).show();
+                    }
+                    // The normal path returns here; only an exception above reaches the Instagram
+                    // case.
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // on failure falls through to the Instagram share
+            case R.id.ins_content:
+                try {
+                    Intent shareIntent4 = new Intent(android.content.Intent.ACTION_SEND);
+                    shareIntent4.setType("video/*");
+                    Uri imageUri4 = FileProvider.getUriForFile(sharevideoactivity.this, "cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.provider", new File(filePath).getAbsoluteFile());
+                    shareIntent4.putExtra(Intent.EXTRA_STREAM, imageUri4);
+                    shareIntent4.putExtra(Intent.EXTRA_TITLE, "I have Use MVideo Application to create this Beautiful Video. Try This Application\n Download On Google Play : https://play.google.com/store/apps/details?id=" + this.getPackageName());
+                    shareIntent4.setPackage("com.instagram.android");
+                    shareIntent4.addFlags(1);
+                    if (isAppInstalled("com.instagram.android")) {
+                        try {
+                            startActivity(Intent.createChooser(shareIntent4, "Share Video..."));
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(sharevideoactivity.this, "Please Install Instagram", Toast.LENGTH_LONG).show();
+                        }
+                    } else {
+                        Toast.makeText(sharevideoactivity.this, "Please Install Instagram", Toast.LENGTH_LONG).show();
+                    }
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // on failure falls through to the generic share
+            case R.id.more_content:
+                try {
+                    Intent shareIntent5 = new Intent(android.content.Intent.ACTION_SEND);
+                    shareIntent5.setType("video/*");
+                    Uri imageUri5 = FileProvider.getUriForFile(sharevideoactivity.this, "cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.provider", new File(filePath).getAbsoluteFile());
+                    shareIntent5.putExtra(Intent.EXTRA_STREAM, imageUri5);
+                    shareIntent5.putExtra(Intent.EXTRA_TEXT, "I have Use MVideo Application to create this Beautiful Video. Try This Application\n Download On Google Play : https://play.google.com/store/apps/details?id=" + this.getPackageName());
+                    shareIntent5.addFlags(1);
+                    startActivity(Intent.createChooser(shareIntent5, "Share Your Image!"));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            // Plain back, with the transition from onBackPressed.
+            case R.id.ib_back:
+                onBackPressed();
+                return;
+            case R.id.ib_back_home:
+                Intent intent = new Intent(this, Homeactivity.class);
+                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 268435456 is FLAG_ACTIVITY_NEW_TASK.
+                // Together they bring Homeactivity forward and drop the activities above it.
+                intent.addFlags(67108864);
+                intent.addFlags(268435456);
+                startActivity(intent);
+                finish();
+                overridePendingTransition(R.anim.fragment_open_enter, R.anim.fragment_close_exit);
+                return;
+            // WhatsApp is outside the fall-through chain; it always returns after its own catch.
+            case R.id.wsa_content:
+                try {
+                    Intent shareIntent2 = new Intent(android.content.Intent.ACTION_SEND);
+                    shareIntent2.setType("video/*");
+                    Uri imageUri2 = FileProvider.getUriForFile(sharevideoactivity.this, "cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.provider", new File(filePath).getAbsoluteFile());
+                    shareIntent2.putExtra(Intent.EXTRA_STREAM, imageUri2);
+                    shareIntent2.putExtra(Intent.EXTRA_TEXT, "I have Use MVideo Application to create this Beautiful Video. Try This Application\n Download On Google Play : https://play.google.com/store/apps/details?id=" + this.getPackageName());
+                    shareIntent2.setPackage("com.whatsapp");
+                    shareIntent2.addFlags(1);
+                    if (isAppInstalled("com.whatsapp")) {
+                        try {
+                            startActivity(Intent.createChooser(shareIntent2, "Share Video..."));
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(sharevideoactivity.this, "Please Install WhatsApp", Toast.LENGTH_LONG).show();
+                        }
+                    } else {
+                        Toast.makeText(sharevideoactivity.this, "Please Install WhatsApp", Toast.LENGTH_LONG).show();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // Runs after super so the custom transition replaces the default one for the closing
+        // activity.
+        overridePendingTransition(R.anim.fragment_open_enter, R.anim.fragment_close_exit);
+    }
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which exists from API 23, hence the version
+        // check. It draws dark status bar icons.
+        if (Build.VERSION.SDK_INT >= 23) {
+            getWindow().getDecorView().setSystemUiVisibility(8192);
+        }
+        setContentView(R.layout.activity_sharevideo);
+
+        adHelper = new AppPrefs(this);
+
+        LinearLayout gNativebanner = findViewById(R.id.gnativebanner);
+        adContainer = findViewById(R.id.adView);
+
+        // Same mode rule as the settings screen, stored under shareAdKey: 0 native, 1 banner,
+        // anything else reset to 0 with no ad this time.
+        int bannerMode = adHelper.getInt(AppConfig.shareAdKey);
+        if (bannerMode==0) {
+            // native ad loaded into the gnativebanner layout
+            String adUnitId = AppConfig.nativeAdUnitId;
+            vq.o(this, "context cannot be null");
+            s65 clientFactory = e75.j.b;
+            py1 adapterCreator = new py1();
+            s75 loaderBuilder = (s75) new z65(clientFactory, this, adUnitId, adapterCreator).b(this, false);
+            ShareNativeAdLoadedListener loadedListener = new ShareNativeAdLoadedListener(this, gNativebanner, this);
+            try {
+                loaderBuilder.M2(new gt1(loadedListener));
+            } catch (RemoteException e) {
+                eg1.O1("Failed to add content ad listener", e);
+            }
+            p81.a adOptionsBuilder = new p81.a();
+            h81.a videoOptionsBuilder = new h81.a();
+            videoOptionsBuilder.a = false;
+            adOptionsBuilder.e = videoOptionsBuilder.a();
+            p81 adOptions = adOptionsBuilder.a();
+            try {
+                loaderBuilder.H3(new zzaeh(adOptions));
+            } catch (RemoteException e) {
+                eg1.O1("Failed to specify native ad options", e);
+            }
+            ShareNativeAdListener nativeAdListener = new ShareNativeAdListener(this);
+            try {
+                loaderBuilder.x0(new e65(nativeAdListener));
+            } catch (RemoteException e) {
+                eg1.O1("Failed to set AdListener.", e);
+            }
+            r71 adLoader;
+            try {
+                adLoader = new r71(this, loaderBuilder.x4());
+            } catch (RemoteException e) {
+                eg1.K1("Failed to build AdLoader.", e);
+                adLoader = null;
+            }
+            n95 requestBuilder = new n95();
+            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            o95 adRequest = new o95(requestBuilder);
+            try {
+                adLoader.b.W0(k65.a(adLoader.a, adRequest));
+            } catch (RemoteException e) {
+                eg1.K1("Failed to load ad.", e);
+            }
+        }
+
+        else if (bannerMode==1) {
+            LinearLayout container = adContainer;
+            adView = new v71(this);
+            // adaptive banner width in dp
+            DisplayMetrics metrics = b90.R(getWindowManager().getDefaultDisplay());
+            t71 adSize = t71.a(this, (int) (metrics.widthPixels / metrics.density));
+            adView.setAdSize(adSize);
+            adView.setAdUnitId(AppConfig.bannerAdUnitId);
+            adView.setAdListener(new ShareBannerAdListener(this, container, this));
+            s71.a requestBuilder = new s71.a();
+            s71 adRequest = new s71(requestBuilder);
+            adView.a(adRequest);
+
+            if (container!=null) {
+                container.removeAllViews();
+            }
+        }else {
+            adHelper.putInt(AppConfig.shareAdKey,0);
+        }
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        ImageView ib_back = findViewById(R.id.ib_back);
+        TextView ib_back_home = findViewById(R.id.ib_back_home);
+        RelativeLayout llAvialHeight = findViewById(R.id.llAvialHeight);
+        LinearLayout ll_video_parent = findViewById(R.id.ll_video_parent);
+        AspectRatioFrameLayout layout_aspect_view = findViewById(R.id.layout_aspect_view);
+
+        playerView = findViewById(R.id.exo_player_video_detail);
+        progressBar = findViewById(R.id.progressBar_exoplayer);
+        mainView = findViewById(R.id.view_main);
+
+        LinearLayout wsa_content = findViewById(R.id.wsa_content);
+        LinearLayout fb_content = findViewById(R.id.fb_content);
+        LinearLayout ins_content = findViewById(R.id.ins_content);
+        LinearLayout more_content = findViewById(R.id.more_content);
+        LinearLayout layQuize = findViewById(R.id.layquize);
+
+        if (AppConfig.quizEnabled){
+            layQuize.setVisibility(View.VISIBLE);
+
+            layQuize.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    AppConfig.openQuiz(sharevideoactivity.this);
+
+                }
+            });
+        }
+
+        // Extras are read here and again in onStart if videoObject is still null.
+        if (getIntent().getExtras() != null) {
+            videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), VideoItem.class);
+            filePath = getIntent().getStringExtra("filePath");
+            getIntent().getStringExtra("fileName");
+        }
+
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        player.m();
+    }
+
+    // onPause always follows onResume, which runs after onStart, so this always uses the player
+    // made in the latest onStart.
+    @Override
+    public void onPause() {
+        super.onPause();
+        player.R(false);
+        player.Q();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        player.R(true);
+        player.Q();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Covers a launch where onCreate found no extras; the intent is read again before the
+        // player needs filePath.
+        if (videoObject == null) {
+            videoObject = (new Gson()).fromJson(getIntent().getStringExtra("video_object"), VideoItem.class);
+            filePath = getIntent().getStringExtra("filePath");
+            getIntent().getStringExtra("fileName");
+        }
+
+        DefaultTrackSelector trackSelectionFactory = new DefaultTrackSelector(new d21.d(new y31(null, new SparseArray<Long>(), 2000, u51.a, false)));
+        // A new player is built and bound to the view on every start, because onStop works on the
+        // previous one.
+        lq0 newPlayer = player = pw.W(this, new pp0(this), trackSelectionFactory);
+        playerView.setPlayer(newPlayer);
+        fx0 mediaSource = new fx0(Uri.parse(filePath),
+                new a41(this, r61.t(this, "MyVideoMakerApplication")),
+                new os0(), null, null);
+        // Plays the file at filePath from the launching intent.
+        player.l(mediaSource);
+        player.R(true);
+        player.Y(2);
+        playerView.d();
+        lq0 currentPlayer = player;
+        SharePlayerListener playerListener = new SharePlayerListener(this);
+        currentPlayer.t();
+        // A fresh SharePlayerListener is attached to each new player.
+        currentPlayer.c.h.addIfAbsent(new ip0.a(playerListener));
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        player.m();
+    }
+}

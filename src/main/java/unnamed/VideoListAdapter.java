@@ -1,0 +1,265 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.internal.ads.zzaeh;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.R;
+import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.activitys.Videoplayactivity;
+
+public class VideoListAdapter
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public int VIEW_TYPE_VIDEO = 1;
+    public static final List<Integer> EMPTY_LIST = Arrays.asList();
+    public Context context;
+    public ArrayList<Object> items;
+
+    public interface OnItemClickListener {
+    }
+
+    public interface OnItemDeleteListener {
+    }
+
+    public static class VideoItemHolder extends RecyclerView.ViewHolder {
+        public CardView cardView;
+        public ImageView deleteButton;
+        public ImageView thumbnail;
+        public TextView titleText;
+
+        public VideoItemHolder(View view) {
+            super(view);
+            RelativeLayout imageContainer = view.findViewById(R.id.imageRelative);
+            ImageView thumbnailView = view.findViewById(R.id.video_list_thumb);
+            this.thumbnail = thumbnailView;
+            ImageView bgView = view.findViewById(R.id.ivBackNewHot);
+            ImageView newView = view.findViewById(R.id.ivNew);
+            RelativeLayout nameContainer = view.findViewById(R.id.layout_video_name);
+            this.titleText = (TextView) view.findViewById(R.id.tv_video_name);
+            this.cardView = (CardView) view.findViewById(R.id.cv_video_list);
+            ImageView deleteBtn = view.findViewById(R.id.btndelete);
+            this.deleteButton = deleteBtn;
+        }
+    }
+
+    public VideoListAdapter(ArrayList<Object> listItems, Context context, OnItemClickListener onItemClickListener, OnItemDeleteListener deleteListener) {
+        this.context = context;
+        new ContextHelper(context);
+        this.items = listItems;
+        this.clickListener = onItemClickListener;
+        this.deleteListener = deleteListener;
+    }
+
+    public OnItemClickListener clickListener;
+    public OnItemDeleteListener deleteListener;
+
+    @Override
+    public int getItemViewType(int position) {
+        if (((VideoItem2) this.items.get(position)).isAd) {
+            return 0;
+        }
+        return VIEW_TYPE_VIDEO;
+    }
+
+    @Override
+    @SuppressLint("WrongConstant")
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        int viewType = getItemViewType(position);
+        if (viewType == VIEW_TYPE_VIDEO) {
+            VideoItemHolder videoHolder = (VideoItemHolder) holder;
+            videoHolder.cardView.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.bottomscale));
+            VideoItem2 item = (VideoItem2) this.items.get(position);
+            videoHolder.titleText.setText(item.title);
+            videoHolder.deleteButton.setVisibility(0);
+            videoHolder.deleteButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    try {
+                        if (VideoListAdapter.this.deleteListener != null) {
+                            ((VideoListScreen.ItemDeleteHandler) VideoListAdapter.this.deleteListener).onItemDelete(videoHolder.getAdapterPosition(), item, VideoListAdapter.this.items);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+            int segment_view_width = (Resources.getSystem().getDisplayMetrics().widthPixels / 2) - Videoplayactivity.Units.dpToPx(8.0);
+            videoHolder.thumbnail.setLayoutParams(new RelativeLayout.LayoutParams(segment_view_width, ((segment_view_width - Videoplayactivity.Units.dpToPx(5.0)) * item.height) / item.width));
+            ImageRequest<Drawable> requestBuilder = ImageLoader.with(this.context).load(item.thumbnailPath);
+            requestBuilder.thumbnail(0.09f);
+            requestBuilder.transition(CrossFade.withDuration(500));
+            requestBuilder.into(videoHolder.thumbnail);
+            videoHolder.cardView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    try {
+                        if (VideoListAdapter.this.clickListener != null) {
+                            ((VideoListScreen.ItemClickHandler) VideoListAdapter.this.clickListener).onItemClick(videoHolder.getAdapterPosition(), item);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+        } else if (viewType == 0) {
+            NativeAdHolder adHolder = (NativeAdHolder) holder;
+            VideoItem2 overlayItem = (VideoItem2) this.items.get(position);
+            adHolder.nativeAdContainer.setVisibility(8);
+            try {
+                adHolder.adContainer.setVisibility(0);
+                loadNativeAd(adHolder);
+            } catch (Exception e2) {
+                adHolder.adContainer.setVisibility(8);
+                e2.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == this.VIEW_TYPE_VIDEO) {
+            return new VideoItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_myvideolist, parent, false));
+        }
+        if (viewType == 0) {
+            return new NativeAdHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_native_ad, parent, false));
+        }
+        return null;
+    }
+
+    public void loadNativeAd(final NativeAdHolder adViewHolder) {
+        try {
+            Context context = this.context;
+            String adUnitId = AppConfig.nativeAdUnitId;
+            Checks.checkNotNull(context, "context cannot be null");
+            ClientApiFactory apiFactory = AdClientRegistry.INSTANCE.apiFactory;
+            AdapterCreator adapterCreator = new AdapterCreator();
+            apiFactory.getClass();
+            RemoteAdLoaderBuilder builder = (RemoteAdLoaderBuilder) new AdLoaderBuilderCall(apiFactory, context, adUnitId, adapterCreator).run(context, false);
+            try {
+                builder.setNativeAdListener(new NativeAdListenerWrapper(new LoadedNativeAd.OnLoadedListener() {
+                    @Override
+                    public void onLoaded(LoadedNativeAd unifiedNativeAd) {
+                        UnifiedNativeAdView adView = (UnifiedNativeAdView) ((LayoutInflater) VideoListAdapter.this.context.getSystemService("layout_inflater")).inflate(R.layout.ad_gnativegridlay, null);
+                        try {
+                            adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+                            adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+                            adView.setBodyView(adView.findViewById(R.id.ad_body));
+                            adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+                            adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+                            ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
+                            ((TextView) adView.getHeadlineView()).setSelected(true);
+                            if (unifiedNativeAd.getBody() == null) {
+                                adView.getBodyView().setVisibility(4);
+                            } else {
+                                adView.getBodyView().setVisibility(0);
+                                ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
+                                ((TextView) adView.getBodyView()).setSelected(true);
+                            }
+                            if (unifiedNativeAd.getCallToAction() == null) {
+                                adView.getCallToActionView().setVisibility(4);
+                            } else {
+                                adView.getCallToActionView().setVisibility(0);
+                                ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
+                            }
+                            if (((NativeAdImpl) unifiedNativeAd).icon == null) {
+                                adView.getIconView().setVisibility(8);
+                            } else {
+                                ((ImageView) adView.getIconView()).setImageDrawable(((NativeAdImpl) unifiedNativeAd).icon.drawable);
+                                adView.getIconView().setVisibility(0);
+                            }
+                            adView.setNativeAd(unifiedNativeAd);
+                            VideoController vc = unifiedNativeAd.getVideoController();
+                            if (vc.hasController()) {
+                                vc.setCallbacks(new AdVideoCallbacks(VideoListAdapter.this));
+                            }
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                        adViewHolder.adContainer.removeAllViews();
+                        adViewHolder.adContainer.addView(adView);
+                    }
+                }));
+            } catch (RemoteException e) {
+                ParcelReader.logWarning("Failed to add google native ad listener", e);
+            }
+            NativeAdSettings.Builder optionsBuilder = new NativeAdSettings.Builder();
+            VideoSettings.Builder videoBuilder = new VideoSettings.Builder();
+            videoBuilder.startMuted = true;
+            optionsBuilder.videoSettings = videoBuilder.build();
+            NativeAdSettings options = optionsBuilder.build();
+            try {
+                builder.setNativeAdOptions(new zzaeh(options));
+            } catch (RemoteException e2) {
+                ParcelReader.logWarning("Failed to specify native ad options", e2);
+            }
+            try {
+                builder.setAdListener(new AdEventListenerWrapper(new AdEventListener() {
+                    @Override
+                    public void onAdFailedToLoad(int error) {
+                    }
+                }));
+            } catch (RemoteException e3) {
+                ParcelReader.logWarning("Failed to set AdListener.", e3);
+            }
+            AdLoader adLoader = null;
+            try {
+                adLoader = new AdLoader(context, builder.build());
+            } catch (RemoteException e4) {
+                ParcelReader.logError("Failed to build AdLoader.", e4);
+            }
+            AdRequestBuilder b = new AdRequestBuilder();
+            b.deviceIds.add("");
+            AdRequest adRequest = new AdRequest(b);
+            try {
+                adLoader.loader.loadAd(AdRequestParcels.create(adLoader.context, adRequest));
+            } catch (RemoteException e5) {
+                ParcelReader.logError("Failed to load ad.", e5);
+            }
+        } catch (Exception e6) {
+            e6.printStackTrace();
+        }
+    }
+
+    public static class NativeAdHolder extends RecyclerView.ViewHolder {
+        public RelativeLayout adContainer;
+        public LinearLayout nativeAdContainer;
+
+        public NativeAdHolder(View itemView) {
+            super(itemView);
+            TextView label = (TextView) itemView.findViewById(R.id.tvLabel);
+            this.adContainer = (RelativeLayout) itemView.findViewById(R.id.mRelativeFBAdmob);
+            this.nativeAdContainer = (LinearLayout) itemView.findViewById(R.id.native_ad_container);
+            CardView adCard = (CardView) itemView.findViewById(R.id.adcard);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        ArrayList<Object> arrayList = this.items;
+        if (arrayList == null || arrayList.size() == 0) {
+            return 0;
+        }
+        return this.items.size();
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Handles the all-videos response for AllVideosFragment. isRefresh picks whether the swipe refresh
+ * or the spinner is stopped.
+ */
+public class VideoListCallback implements ApiCallback<VideoListResponse> {
+    public final AllVideosFragment allVideosFragment;
+    public final boolean isRefresh;
+
+    public VideoListCallback(AllVideosFragment allVideosFragment, boolean z) {
+        this.allVideosFragment = allVideosFragment;
+        this.isRefresh = z;
+    }
+
+    @Override
+    public void onResponse(ApiCall<VideoListResponse> apiCall, ApiResponse<VideoListResponse> apiResponse) {
+        // Hidden first; it is shown again only if the outer try fails.
+        this.allVideosFragment.noInternetLayout.setVisibility(8);
+        try {
+            Log.e("TAG", "" + apiResponse.rawResponse.code);
+            this.allVideosFragment.videoSource = apiResponse.body;
+            // A null body fails at this step and is caught by this inner handler, not the outer
+            // one.
+            try {
+                this.allVideosFragment.videos = this.allVideosFragment.videoSource.items;
+            } catch (Exception e) {
+                e.printStackTrace();
+                Log.e("Error", e.getMessage());
+            }
+            this.allVideosFragment.refreshAdapter();
+            if (this.isRefresh) {
+                this.allVideosFragment.swipeRefresh.setRefreshing(false);
+            } else {
+                this.allVideosFragment.progressView.setVisibility(8);
+            }
+            // Touch blocking is lifted on both success and failure.
+            this.allVideosFragment.setTouchBlocked(false);
+        } catch (Exception e) {
+            e.printStackTrace();
+            this.allVideosFragment.noInternetLayout.setVisibility(0);
+        }
+    }
+
+    @Override
+    public void onFailure(ApiCall<VideoListResponse> apiCall, Throwable th) {
+        // On failure, the call is cancelled and the matching indicator stopped. The offline layout
+        // is shown only for a non-refresh load, so a failed refresh leaves the layout as it was.
+        apiCall.cancel();
+        if (this.isRefresh) {
+            this.allVideosFragment.swipeRefresh.setRefreshing(false);
+        } else {
+            this.allVideosFragment.progressView.setVisibility(8);
+        }
+        Log.e("Activity_AllVideos", WindowUtils.startMessage("onFailure Message : ").append(th.getMessage()).toString());
+        if (!this.isRefresh) {
+            this.allVideosFragment.noInternetLayout.setVisibility(0);
+        }
+        this.allVideosFragment.setTouchBlocked(false);
+    }
+}
