@@ -151,7 +151,7 @@ public class CategoryFragment extends Fragment {
         this.interstitialAd = new InterstitialAd(g());
         // Interstitial setup failures are only logged, so the rest of the view still binds.
         try {
-            this.interstitialAd.setAdUnitId(AppConfig.interstitialAdUnitId);
+            this.interstitialAd.setAdUnitId(AppConfig.interstitialId);
             this.interstitialAd.setAdListener(new InterstitialAdListener(this));
             loadInterstitialAd();
         } catch (Exception e) {
@@ -164,7 +164,7 @@ public class CategoryFragment extends Fragment {
         int i = this.adConfig.getInt(AppConfig.adType);
         if (i == 0) {
             Context context = g();
-            String adUnitId = AppConfig.nativeAdUnitId;
+            String adUnitId = AppConfig.nativeId;
             Preconditions.checkNotNull(context, "context cannot be null");
             AdClientCore clientCore = AdClients.instance.core;
             RequestInfo requestInfo = new RequestInfo();
@@ -219,7 +219,7 @@ public class CategoryFragment extends Fragment {
             // 1080 px at density 3.0 gives 360.
             AdSize adSize = AdSize.forWidth(g(), (int) (((float) metrics.widthPixels) / metrics.density));
             this.bannerAdView.setAdSize(adSize);
-            this.bannerAdView.setAdUnitId(AppConfig.bannerAdUnitId);
+            this.bannerAdView.setAdUnitId(AppConfig.bannerId);
             this.bannerAdView.setAdListener(new BannerAdListener(this, adContainer, context));
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             this.bannerAdView.loadAd(new AdRequest(requestBuilder));
@@ -346,7 +346,7 @@ public class CategoryFragment extends Fragment {
     public final void loadInterstitialAd() {
         AdRequestBuilder builder = new AdRequestBuilder();
         builder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        String adAppId = AppConfig.adAppId;
+        String adAppId = AppConfig.appId;
         builder.testDeviceIds.add("38C99FE03679FA6A9DA5CBD37AF5F267");
         this.interstitialAd.delegate.loadAd(new AdRequestData(builder));
     }

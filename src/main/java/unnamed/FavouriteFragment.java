@@ -83,7 +83,7 @@ public class FavouriteFragment extends Fragment {
         // If ad setup throws, the error is only logged; taps still work because the click handler
         // checks isLoaded() before showing the interstitial.
         try {
-            interstitialAd.setAdUnitId(AppConfig.adUnitId);
+            interstitialAd.setAdUnitId(AppConfig.interstitialId);
             interstitialAd.setAdListener(new AdLoadListener(FavouriteFragment.this));
             loadAd();
         } catch (Exception ex) {
@@ -107,13 +107,13 @@ public class FavouriteFragment extends Fragment {
 
         ViewFlipper flipper = view.findViewById(R.id.disflipperid);
         // Without the flag the flipper keeps its visibility from the layout and never flips.
-        if (AppConfig.showFlipper) {
+        if (AppConfig.qurekaActive) {
             flipper.setVisibility(View.VISIBLE);
             flipper.startFlipping();
             flipper.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AppConfig.onFlipperClick(g());
+                    AppConfig.openQuiz(g());
                 }
             });
         }

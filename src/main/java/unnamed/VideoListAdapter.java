@@ -150,7 +150,7 @@ public class VideoListAdapter
     public void loadNativeAd(final NativeAdHolder adViewHolder) {
         try {
             Context context = this.context;
-            String adUnitId = AppConfig.nativeAdUnitId;
+            String adUnitId = AppConfig.nativeId;
             Checks.checkNotNull(context, "context cannot be null");
             ClientApiFactory apiFactory = AdClientRegistry.INSTANCE.apiFactory;
             AdapterCreator adapterCreator = new AdapterCreator();
