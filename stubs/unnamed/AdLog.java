@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Stand-in for the ad SDK's logger (also reached as AdLogger and eg1). */
+public class AdLog {
+    public static void warn(String message, Throwable error) {
+        Log.w("Ads", message, error);
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: another name of the ad SDK's checks, Checks. */
+public class Preconditions extends Checks {
+}

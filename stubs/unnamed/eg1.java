@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in: the obfuscated name of the ad SDK's logger; O1 warns, K1 logs an error. */
+public class eg1 {
+    public static void O1(String message, Throwable error) {
+        AdLog.warn(message, error);
+    }
+
+    public static void K1(String message, Throwable error) {
+        AdLog.error(message, error);
+    }
+}
