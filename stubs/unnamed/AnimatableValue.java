@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the animation library's model value that builds an animation. */
+public interface AnimatableValue<K, A> {
+    BaseAnimation<K, A> createAnimation();
+}

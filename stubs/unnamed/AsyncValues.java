@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the library's factory of asynchronous values. */
+public final class AsyncValues {
+    public static <T> AsyncValue<T> completed(T value) {
+        return new AsyncValue<>(value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the animation library's keyframed value (FloatKeyframes). */
+public class FloatKeyframes {
+}

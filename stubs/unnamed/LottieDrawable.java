@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the animation library's drawable. */
+public class LottieDrawable {
+}

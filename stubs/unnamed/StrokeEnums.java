@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for the animation library's stroke cap and join kinds. */
+public final class StrokeEnums {
+    public enum LineCap {
+    }
+
+    public enum LineJoin {
+    }
+}

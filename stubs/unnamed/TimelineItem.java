@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the layout solver's dependency: anything a node can target or wait on. */
+public interface TimelineItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the parser library's token. */
+public class Token {
+}
