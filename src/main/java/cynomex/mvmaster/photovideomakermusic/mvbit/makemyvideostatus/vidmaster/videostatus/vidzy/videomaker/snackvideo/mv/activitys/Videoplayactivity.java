@@ -1,0 +1,81 @@
+package cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.activitys;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import com.google.gson.Gson;
+
+import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.R;
+
+import unnamed.BaseActivity;
+import unnamed.VideoItem;
+import unnamed.VideoRepository;
+
+/** Plays the video given as JSON under "video_object", and adds it to or removes it from favourites. */
+public class Videoplayactivity extends BaseActivity {
+    public static final NetworkHelper networkHelper = new NetworkHelper();
+    public static final ScreenUtils screenUtils = new ScreenUtils();
+    public static final ScreenUtils Units = screenUtils;
+
+    public VideoItem video;
+    public VideoRepository repository;
+    public VideoView videoView;
+    public TextView favouriteButton;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_videoplay);
+        video = new Gson().fromJson(getIntent().getStringExtra("video_object"), VideoItem.class);
+        repository = new VideoRepository(this);
+        ((TextView) findViewById(R.id.tv_video_title)).setText(video.title);
+        favouriteButton = findViewById(R.id.btn_favourite);
+        showFavourite();
+        favouriteButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (repository.isFavourite(video.videoUrl)) {
+                    repository.deleteVideo(video.videoUrl);
+                } else {
+                    repository.addVideo(video);
+                }
+                showFavourite();
+            }
+        });
+        videoView = findViewById(R.id.video_view);
+        videoView.setVideoURI(Uri.parse(video.videoUrl));
+        videoView.start();
+    }
+
+    public void showFavourite() {
+        favouriteButton.setText(repository.isFavourite(video.videoUrl) ? R.string.remove_favourite : R.string.add_favourite);
+    }
+
+    @Override
+    protected void onDestroy() {
+        repository.close();
+        super.onDestroy();
+    }
+
+    /** Tells whether the device has a connected network. */
+    public static class NetworkHelper {
+        public boolean isOnline(Context context) {
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+            return info != null && info.isConnected();
+        }
+    }
+
+    /** Converts density-independent pixels to pixels. */
+    public static class ScreenUtils {
+        public int dpToPx(double dp) {
+            return (int) Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for Lottie's animation view: opens the named asset and loops/plays as told, drawing nothing of it.
+package com.airbnb.lottie;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/** An ImageView that holds an animation asset's JSON and a loop/playing state. */
+public class LottieAnimationView extends ImageView {
+    public String animationJson;
+    public boolean looping;
+    public boolean playing;
+
+    public LottieAnimationView(Context context) {
+        super(context);
+    }
+
+    public LottieAnimationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAnimation(String assetName) {
+        try (InputStream in = getContext().getAssets().open(assetName)) {
+            animationJson = new String(in.readAllBytes(), "UTF-8");
+        } catch (IOException e) {
+            throw new IllegalStateException("Unable to open asset " + assetName, e);
+        }
+    }
+
+    /** Obfuscated setRepeat: loop the animation or not. */
+    public void f(boolean loop) {
+        looping = loop;
+    }
+
+    /** Obfuscated playAnimation. */
+    public void g() {
+        playing = true;
+    }
+}
