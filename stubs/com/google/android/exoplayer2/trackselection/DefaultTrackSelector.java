@@ -1,0 +1,12 @@
+package com.google.android.exoplayer2.trackselection;
+
+import unnamed.d21;
+
+/** Stand-in for the video player library's track selector: holds the selection factory. */
+public class DefaultTrackSelector {
+    public final d21.d trackSelectionFactory;
+
+    public DefaultTrackSelector(d21.d trackSelectionFactory) {
+        this.trackSelectionFactory = trackSelectionFactory;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.URL;
+
+/** Stand-in for the video player library's data source factory: opens a file, content or http URI. */
+public class a41 {
+    public final Context context;
+    public final String userAgent;
+
+    public a41(Context context, String userAgent) {
+        this.context = context;
+        this.userAgent = userAgent;
+    }
+
+    /** Whether the URI opens for reading (run off the main thread: it may touch the network). */
+    public boolean canOpen(Uri uri) {
+        String scheme = uri.getScheme();
+        try (InputStream in = scheme == null ? new FileInputStream(uri.getPath())
+                : scheme.startsWith("http") ? new URL(uri.toString()).openStream()
+                : context.getContentResolver().openInputStream(uri)) {
+            return in != null;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+}

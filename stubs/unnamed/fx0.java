@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Handler;
+
+/** Stand-in for the video player library's media source: the URI and the factory that opens it. */
+public class fx0 {
+    public final Uri uri;
+    public final a41 dataSourceFactory;
+    public final os0 extractorsFactory;
+
+    public fx0(Uri uri, a41 dataSourceFactory, os0 extractorsFactory, Handler eventHandler, Object eventListener) {
+        this.uri = uri;
+        this.dataSourceFactory = dataSourceFactory;
+        this.extractorsFactory = extractorsFactory;
+    }
+}
