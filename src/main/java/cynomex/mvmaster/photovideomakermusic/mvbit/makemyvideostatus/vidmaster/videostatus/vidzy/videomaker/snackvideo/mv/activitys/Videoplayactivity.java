@@ -6,8 +6,11 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.util.SparseArray;
 import android.widget.TextView;
-import android.widget.VideoView;
+
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 import com.google.gson.Gson;
 
@@ -16,6 +19,16 @@ import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.v
 import unnamed.BaseActivity;
 import unnamed.VideoItem;
 import unnamed.VideoRepository;
+import unnamed.a41;
+import unnamed.d21;
+import unnamed.fx0;
+import unnamed.lq0;
+import unnamed.os0;
+import unnamed.pp0;
+import unnamed.pw;
+import unnamed.r61;
+import unnamed.u51;
+import unnamed.y31;
 
 /** Plays the video given as JSON under "video_object", and adds it to or removes it from favourites. */
 public class Videoplayactivity extends BaseActivity {
@@ -25,7 +38,8 @@ public class Videoplayactivity extends BaseActivity {
 
     public VideoItem video;
     public VideoRepository repository;
-    public VideoView videoView;
+    public PlayerView playerView;
+    public lq0 player;
     public TextView favouriteButton;
 
     @Override
@@ -48,9 +62,13 @@ public class Videoplayactivity extends BaseActivity {
                 showFavourite();
             }
         });
-        videoView = findViewById(R.id.video_view);
-        videoView.setVideoURI(Uri.parse(video.videoUrl));
-        videoView.start();
+        playerView = findViewById(R.id.player_view);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(new d21.d(new y31(null, new SparseArray<Long>(), 2000, u51.a, false)));
+        player = pw.W(this, new pp0(this), trackSelector);
+        playerView.setPlayer(player);
+        player.l(new fx0(Uri.parse(video.videoUrl), new a41(this, r61.t(this, "MyVideoMakerApplication")), new os0(), null, null));
+        player.R(true);
+        player.Y(1);
     }
 
     public void showFavourite() {
@@ -59,6 +77,7 @@ public class Videoplayactivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        player.m();
         repository.close();
         super.onDestroy();
     }
