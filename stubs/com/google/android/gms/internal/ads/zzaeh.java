@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.ads;
+
+import unnamed.NativeAdOptions;
+
+/** Stand-in for the ad SDK's native ad options parcel: holds the options it is built from. */
+public class zzaeh {
+    public final NativeAdOptions options;
+
+    public zzaeh(NativeAdOptions options) {
+        this.options = options;
+    }
+}

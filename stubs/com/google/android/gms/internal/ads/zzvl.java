@@ -1,0 +1,59 @@
+package com.google.android.gms.internal.ads;
+
+import android.location.Location;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+/** Stand-in for the ad SDK's ad request parcel: fields 1 to 23, in id order. */
+public class zzvl {
+    public final int intField1;
+    public final long longField2;
+    public final Bundle bundleField3;
+    public final int intField4;
+    public final ArrayList<String> listField5;
+    public final boolean boolField6;
+    public final int intField7;
+    public final boolean boolField8;
+    public final String stringField9;
+    public final zzaaq parcelField10;
+    public final Location locationField11;
+    public final String stringField12;
+    public final Bundle bundleField13;
+    public final Bundle bundleField14;
+    public final ArrayList<String> listField15;
+    public final String stringField16;
+    public final String stringField17;
+    public final boolean boolField18;
+    public final zzve parcelField19;
+    public final int intField20;
+    public final String stringField21;
+    public final ArrayList<String> listField22;
+    public final int intField23;
+
+    public zzvl(int intField1, long longField2, Bundle bundleField3, int intField4, ArrayList<String> listField5, boolean boolField6, int intField7, boolean boolField8, String stringField9, zzaaq parcelField10, Location locationField11, String stringField12, Bundle bundleField13, Bundle bundleField14, ArrayList<String> listField15, String stringField16, String stringField17, boolean boolField18, zzve parcelField19, int intField20, String stringField21, ArrayList<String> listField22, int intField23) {
+        this.intField1 = intField1;
+        this.longField2 = longField2;
+        this.bundleField3 = bundleField3;
+        this.intField4 = intField4;
+        this.listField5 = listField5;
+        this.boolField6 = boolField6;
+        this.intField7 = intField7;
+        this.boolField8 = boolField8;
+        this.stringField9 = stringField9;
+        this.parcelField10 = parcelField10;
+        this.locationField11 = locationField11;
+        this.stringField12 = stringField12;
+        this.bundleField13 = bundleField13;
+        this.bundleField14 = bundleField14;
+        this.listField15 = listField15;
+        this.stringField16 = stringField16;
+        this.stringField17 = stringField17;
+        this.boolField18 = boolField18;
+        this.parcelField19 = parcelField19;
+        this.intField20 = intField20;
+        this.stringField21 = stringField21;
+        this.listField22 = listField22;
+        this.intField23 = intField23;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for the ad SDK's ad listener; every event does nothing unless overridden. */
+public abstract class AdEventListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdFailedToLoad(AdLoadError error) {
+    }
+
+    public void onAdClosed() {
+    }
+}

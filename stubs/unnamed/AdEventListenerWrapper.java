@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: another name of the ad SDK's ad listener wrapper (AdListenerWrapper). */
+public class AdEventListenerWrapper extends AdListenerWrapper {
+    public AdEventListenerWrapper(AdEventListener listener) {
+        super(listener);
+    }
+}

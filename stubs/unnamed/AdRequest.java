@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in: the ad SDK's public ad request (AdRequestHolder) with its Builder. */
+public class AdRequest extends AdRequestHolder {
+    public AdRequest(AdRequestBuilder builder) {
+        super(builder);
+    }
+
+    public static class Builder extends AdRequestBuilder {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.zzvl;
+
+/** Stand-in: another name of the ad SDK's request conversion (AdRequestConverter). */
+public class AdRequestHelper {
+    public static zzvl buildRequest(Context context, AdRequestData data) {
+        return AdRequestConverter.toParcel(context, data);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for the ad SDK's public ad request, which holds the built request data. */
+public class AdRequestHolder {
+    public final AdRequestData requestData;
+
+    public AdRequestHolder(AdRequestBuilder builder) {
+        this.requestData = new AdRequestData(builder);
+    }
+}

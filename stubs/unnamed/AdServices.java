@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the ad SDK's single holder of its service factory. */
+public class AdServices {
+    public static final AdServices instance = new AdServices();
+
+    public final AdServiceFactory factory = new AdServiceFactory();
+}

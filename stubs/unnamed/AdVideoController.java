@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in: another name of the ad SDK's VideoController, handing each call on to it. */
+public class AdVideoController {
+    public final VideoController controller;
+
+    public AdVideoController(VideoController controller) {
+        this.controller = controller;
+    }
+
+    public boolean hasVideoContent() {
+        return controller.hasController();
+    }
+
+    public void setVideoCallbacks(VideoController.VideoLifecycleCallbacks callbacks) {
+        controller.setCallbacks(callbacks);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the ad SDK's single holder of its service factory. */
+public class AdsEngine {
+    public static final AdsEngine instance = new AdsEngine();
+
+    public final AdsEngineBuilder builder = new AdsEngineBuilder();
+}

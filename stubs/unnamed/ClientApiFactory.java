@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: another name of the ad SDK's service factory (AdServiceFactory). */
+public class ClientApiFactory extends AdServiceFactory {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: another name of the ad SDK's native-ad-loaded listener wrapper (NativeAdListenerWrapper). */
+public class ContentAdListenerWrapper extends NativeAdListenerWrapper {
+    public ContentAdListenerWrapper(LoadedNativeAd.OnLoadedListener listener) {
+        super(listener);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the ad SDK's placeholder ad manager used when no ad service is reachable; it shows nothing. */
+public class FallbackAdManager {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for the ad SDK's loaded native ad; none is ever loaded here. */
+public interface LoadedNativeAd {
+    String getHeadline();
+
+    String getBody();
+
+    String getCallToAction();
+
+    VideoController getVideoController();
+
+    interface OnLoadedListener {
+        void onLoaded(LoadedNativeAd ad);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzapy;
+
+/** Stand-in for the ad SDK's native ad implementation, reached for its icon. */
+public class NativeAdImpl {
+    public zzapy icon;
+}

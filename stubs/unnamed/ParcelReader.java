@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.BadParcelableException;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.ads.zzvl;
+
+import java.util.ArrayList;
+import java.util.function.Function;
+
+/**
+ * Stand-in for the ad SDK's reader of id-tagged parcels (a header int: low 16 bits the field id,
+ * high 16 bits the size in bytes), also reached for its logger, its module loader, and as the ad
+ * loader the search screen builds (which never loads an ad).
+ */
+public class ParcelReader implements RemoteAdLoader {
+    public static int readHeader(Parcel parcel) {
+        int header = parcel.readInt();
+        return parcel.dataPosition() + (header >>> 16);
+    }
+
+    public static void finishHeader(Parcel parcel, int end) {
+        if (parcel.dataPosition() != end) {
+            throw new BadParcelableException("Parcel ends at " + parcel.dataPosition() + ", expected " + end);
+        }
+    }
+
+    public static void skipUnknownField(Parcel parcel, int header) {
+        parcel.setDataPosition(parcel.dataPosition() + (header >>> 16));
+    }
+
+    /** Reads one field and leaves the parcel just after it, as its header's size says. */
+    static <T> T read(Parcel parcel, int header, Function<Parcel, T> reader) {
+        int end = parcel.dataPosition() + (header >>> 16);
+        T value = reader.apply(parcel);
+        parcel.setDataPosition(end);
+        return value;
+    }
+
+    public static int readInt(Parcel parcel, int header) {
+        return read(parcel, header, Parcel::readInt);
+    }
+
+    public static long readLong(Parcel parcel, int header) {
+        return read(parcel, header, Parcel::readLong);
+    }
+
+    public static boolean readBoolean(Parcel parcel, int header) {
+        return read(parcel, header, p -> p.readInt() != 0);
+    }
+
+    public static String readString(Parcel parcel, int header) {
+        return read(parcel, header, Parcel::readString);
+    }
+
+    public static Bundle readBundle(Parcel parcel, int header) {
+        return read(parcel, header, Parcel::readBundle);
+    }
+
+    public static ArrayList<String> readStringList(Parcel parcel, int header) {
+        return read(parcel, header, Parcel::createStringArrayList);
+    }
+
+    public static <T> T readParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return read(parcel, header, creator::createFromParcel);
+    }
+
+    public static void logWarning(String message, Throwable error) {
+        AdLog.warn(message, error);
+    }
+
+    public static void logError(String message, Throwable error) {
+        AdLog.error(message, error);
+    }
+
+    /** No dynamic ad module is installed here, so every load fails. */
+    public static Object loadCreator(Context context, String className, Loaders loader) throws DynamiteLoadException {
+        throw new DynamiteLoadException("No module holds " + className);
+    }
+
+    @Override
+    public void loadAd(zzvl request) {
+        // No ad service: the request is dropped and no ad loads.
+    }
+}

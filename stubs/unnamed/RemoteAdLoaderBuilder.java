@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.zzaeh;
+
+/** Stand-in for the ad SDK's native ad loader builder: keeps what it is given; the loader it builds never loads. */
+public class RemoteAdLoaderBuilder {
+    public NativeAdListenerWrapper nativeAdListener;
+    public AdListenerWrapper adListener;
+    public zzaeh nativeAdOptions;
+
+    public void setNativeAdListener(NativeAdListenerWrapper listener) throws RemoteException {
+        this.nativeAdListener = listener;
+    }
+
+    public void addNativeAdListener(NativeAdListenerWrapper listener) throws RemoteException {
+        setNativeAdListener(listener);
+    }
+
+    public void setContentAdListener(NativeAdListenerWrapper listener) throws RemoteException {
+        setNativeAdListener(listener);
+    }
+
+    public void setAdListener(AdListenerWrapper listener) throws RemoteException {
+        this.adListener = listener;
+    }
+
+    public void setNativeAdOptions(zzaeh options) throws RemoteException {
+        this.nativeAdOptions = options;
+    }
+
+    public RemoteAdLoader build() throws RemoteException {
+        return new ParcelReader();
+    }
+}

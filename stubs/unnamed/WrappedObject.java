@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: another name of the ad SDK's ObjectWrapper. */
+public class WrappedObject<T> extends ObjectWrapper<T> {
+    public WrappedObject(T value) {
+        super(value);
+    }
+}

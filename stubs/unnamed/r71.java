@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Stand-in: the obfuscated name of the ad SDK's AdRequestLoader; a is its context, b its loader. */
+public class r71 extends AdRequestLoader {
+    public final Context a;
+    public final RemoteAdLoader b;
+
+    public r71(Context a, RemoteAdLoader b) {
+        super(a, b);
+        this.a = a;
+        this.b = b;
+    }
+}
