@@ -40,6 +40,7 @@ public class BackendServer {
         // Endpoints: one line each.
         server.createContext("/adsapi", this::adsApi);
         server.createContext("/files/", this::file);
+        server.createContext("/api/", exchange -> ContentApi.handle(this, exchange));
         server.start();
     }
 

@@ -38,7 +38,6 @@ public class CategoryVideosTest {
     public void stopServer() {
         if (server != null) {
             server.stop();
-        server = null;
         }
     }
 

@@ -46,7 +46,6 @@ public class HomeCategoriesTest {
     public void stopServer() {
         if (server != null) {
             server.stop();
-        server = null;
         }
     }
 
