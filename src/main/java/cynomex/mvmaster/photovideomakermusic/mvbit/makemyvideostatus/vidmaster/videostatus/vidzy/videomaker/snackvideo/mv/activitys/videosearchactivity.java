@@ -88,7 +88,7 @@ public class videosearchactivity extends BaseActivity implements OnVideoClickLis
         intent.addFlags(67108864);
         // The player receives the item under the "video_object" key and must read it back from
         // there.
-        intent.putExtra("video_object", new Gson().f(videoItem));
+        intent.putExtra("video_object", new Gson().toJson(videoItem));
         startActivity(intent);
         overridePendingTransition(R.anim.fragment_open_enter, R.anim.fragment_close_exit);
     }
