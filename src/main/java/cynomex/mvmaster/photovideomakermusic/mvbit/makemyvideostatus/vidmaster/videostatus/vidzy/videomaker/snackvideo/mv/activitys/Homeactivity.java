@@ -1,11 +1,14 @@
 package cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.activitys;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.widget.EditText;
 
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.R;
 
 import unnamed.BaseActivity;
 import unnamed.CategoryFragment;
+import unnamed.VideoListResponse;
 
 /** Home screen: the category grid. */
 public class Homeactivity extends BaseActivity {
@@ -16,5 +19,11 @@ public class Homeactivity extends BaseActivity {
         if (savedInstanceState == null) {
             getFragmentManager().beginTransaction().replace(R.id.home_container, new CategoryFragment()).commit();
         }
+        // Search: the videos the category screen loaded, and the typed text.
+        findViewById(R.id.btn_home_search).setOnClickListener(v -> {
+            VideoListResponse loaded = ((CategoryFragment) getFragmentManager().findFragmentById(R.id.home_container)).videoListResponse;
+            startActivity(new Intent(this, videosearchactivity.class).putExtra("videoList", loaded == null ? null : loaded.items)
+                    .putExtra("query", ((EditText) findViewById(R.id.et_home_search)).getText().toString()));
+        });
     }
 }
