@@ -31,7 +31,12 @@ public class zzvl {
     public final ArrayList<String> listField22;
     public final int intField23;
 
-    public zzvl(int intField1, long longField2, Bundle bundleField3, int intField4, ArrayList<String> listField5, boolean boolField6, int intField7, boolean boolField8, String stringField9, zzaaq parcelField10, Location locationField11, String stringField12, Bundle bundleField13, Bundle bundleField14, ArrayList<String> listField15, String stringField16, String stringField17, boolean boolField18, zzve parcelField19, int intField20, String stringField21, ArrayList<String> listField22, int intField23) {
+    public zzvl(int intField1, long longField2, Bundle bundleField3, int intField4,
+            ArrayList<String> listField5, boolean boolField6, int intField7, boolean boolField8,
+            String stringField9, zzaaq parcelField10, Location locationField11, String stringField12,
+            Bundle bundleField13, Bundle bundleField14, ArrayList<String> listField15, String stringField16,
+            String stringField17, boolean boolField18, zzve parcelField19, int intField20,
+            String stringField21, ArrayList<String> listField22, int intField23) {
         this.intField1 = intField1;
         this.longField2 = longField2;
         this.bundleField3 = bundleField3;
