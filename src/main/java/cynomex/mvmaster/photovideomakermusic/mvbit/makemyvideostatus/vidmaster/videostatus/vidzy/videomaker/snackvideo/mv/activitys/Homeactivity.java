@@ -1,20 +1,41 @@
 package cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.activitys;
 
+import android.app.Dialog;
 import android.os.Bundle;
 
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.R;
 
 import unnamed.BaseActivity;
 import unnamed.CategoryFragment;
+import unnamed.RatingDialog;
+import unnamed.UpdateCheckTask;
 
 /** Home screen: the category grid. */
 public class Homeactivity extends BaseActivity {
+    public boolean updateAvailable;
+    public Dialog updateDialog;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         if (savedInstanceState == null) {
             getFragmentManager().beginTransaction().replace(R.id.home_container, new CategoryFragment()).commit();
+        }
+        UpdateCheckTask updateCheckTask = new UpdateCheckTask(this);
+        updateCheckTask.listener = new HomeUpdateListener(this);
+        updateCheckTask.execute();
+        RatingDialog.Config2 ratingConfig = new RatingDialog.Config2(this);
+        ratingConfig.launchThreshold = 3;
+        new RatingDialog(this, ratingConfig).show();
+    }
+
+    /** Hands the update check's result to this home screen. */
+    public static class HomeUpdateListener implements UpdateCheckTask.UpdateListener {
+        public final Homeactivity this$0;
+
+        public HomeUpdateListener(Homeactivity home) {
+            this$0 = home;
         }
     }
 }

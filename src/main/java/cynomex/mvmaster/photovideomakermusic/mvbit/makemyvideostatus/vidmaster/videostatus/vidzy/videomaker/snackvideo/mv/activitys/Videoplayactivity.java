@@ -11,9 +11,12 @@ import android.widget.VideoView;
 
 import com.google.gson.Gson;
 
+import org.jsoup.helper.Validate;
+
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.R;
 
 import unnamed.BaseActivity;
+import unnamed.HttpConnection;
 import unnamed.VideoItem;
 import unnamed.VideoRepository;
 
@@ -76,6 +79,21 @@ public class Videoplayactivity extends BaseActivity {
     public static class ScreenUtils {
         public int dpToPx(double dp) {
             return (int) Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+        }
+    }
+
+    /** The page fetcher's entry point and argument checks (org.jsoup's connect and Validate). */
+    public static class WebUtils {
+        public static HttpConnection connect(String url) {
+            return HttpConnection.connect(url);
+        }
+
+        public static void requireTrue(boolean value, String message) {
+            Validate.isTrue(value, message);
+        }
+
+        public static void requireNonNull(Object value, String message) {
+            Validate.notNull(value, message);
         }
     }
 }
