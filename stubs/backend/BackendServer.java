@@ -41,6 +41,7 @@ public class BackendServer {
         server.createContext("/adsapi", this::adsApi);
         server.createContext("/files/", this::file);
         server.createContext("/api/", exchange -> ContentApi.handle(this, exchange));
+        server.createContext("/store/apps/details", exchange -> StorePage.handle(this, exchange));
         server.start();
     }
 

@@ -1,0 +1,79 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import backend.BackendServer;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.net.URI;
+
+import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.R;
+import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.activitys.Homeactivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdateCheckTest {
+    private BackendServer server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+    }
+
+    /** Opens home with the stand-in store listing this app at the given version (null: not listed). */
+    private Homeactivity home(String storeVersion) throws Exception {
+        if (server != null) server.stop();
+        JsonObject data = BackendServer.load();
+        JsonObject store = new JsonObject();
+        if (storeVersion != null) store.addProperty(
+                "cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv",
+                storeVersion);
+        data.add("store", store);
+        server = new BackendServer(0, data);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(URI.create(server.url("")).getPort()));
+        // The update check's background part runs in place; its result is posted to the main looper.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Homeactivity home = Robolectric.buildActivity(Homeactivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    @Test
+    public void newerStoreVersionShowsUpdateDialog() throws Exception {
+        Homeactivity home = home("1.8");
+        assertTrue(home.updateAvailable);
+        assertTrue(home.updateDialog.isShowing());
+        home.updateDialog.findViewById(R.id.btnupdate).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("market://details?id=" + home.getPackageName(), intent.getData().toString());
+        home.updateDialog.findViewById(R.id.btncancel).performClick();
+        assertFalse(home.updateDialog.isShowing());
+    }
+
+    @Test
+    public void sameOrMissingStoreVersionShowsNothing() throws Exception {
+        for (String version : new String[] {"1.7", null}) {
+            Homeactivity home = home(version);
+            assertFalse(home.updateAvailable);
+            assertNull(home.updateDialog);
+        }
+    }
+}
