@@ -37,9 +37,11 @@ public class VideoListAdapter
     public ArrayList<Object> items;
 
     public interface OnItemClickListener {
+        void onItemClick(int position, VideoItem2 item);
     }
 
     public interface OnItemDeleteListener {
+        void onItemDelete(int position, VideoItem2 item, ArrayList<Object> items);
     }
 
     public static class VideoItemHolder extends RecyclerView.ViewHolder {
@@ -97,7 +99,7 @@ public class VideoListAdapter
                 public void onClick(View v) {
                     try {
                         if (VideoListAdapter.this.deleteListener != null) {
-                            ((VideoListScreen.ItemDeleteHandler) VideoListAdapter.this.deleteListener).onItemDelete(videoHolder.getAdapterPosition(), item, VideoListAdapter.this.items);
+                            VideoListAdapter.this.deleteListener.onItemDelete(videoHolder.getAdapterPosition(), item, VideoListAdapter.this.items);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -115,7 +117,7 @@ public class VideoListAdapter
                 public void onClick(View v) {
                     try {
                         if (VideoListAdapter.this.clickListener != null) {
-                            ((VideoListScreen.ItemClickHandler) VideoListAdapter.this.clickListener).onItemClick(videoHolder.getAdapterPosition(), item);
+                            VideoListAdapter.this.clickListener.onItemClick(videoHolder.getAdapterPosition(), item);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

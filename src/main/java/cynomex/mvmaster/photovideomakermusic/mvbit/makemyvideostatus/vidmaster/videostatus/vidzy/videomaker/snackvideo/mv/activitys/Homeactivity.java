@@ -16,6 +16,7 @@ public class Homeactivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
+        findViewById(R.id.btn_home_settings).setOnClickListener(v -> startActivity(new Intent(this, settingsactivity.class)));
         if (savedInstanceState == null) {
             getFragmentManager().beginTransaction().replace(R.id.home_container, new CategoryFragment()).commit();
         }

@@ -1,0 +1,21 @@
+package cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.activitys;
+
+import android.app.Fragment;
+import android.os.Bundle;
+
+import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.R;
+
+import unnamed.BaseActivity;
+import unnamed.FavouriteFragment;
+import unnamed.MediaFragment;
+
+/** Shows one list from settings, picked by the mFragnum extra: 0 the user's own videos, 3 favourites. */
+public class multiframeactivity extends BaseActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_multiframe);
+        Fragment fragment = getIntent().getIntExtra("mFragnum", 0) == 3 ? new FavouriteFragment() : new MediaFragment();
+        getFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commit();
+    }
+}
