@@ -24,6 +24,7 @@ import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.v
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.activitys.newAppactivity;
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.activitys.spleshactivity;
 import unnamed.AppConfig;
+import unnamed.AppLauncher;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -32,7 +33,7 @@ public class SplashTest {
     @Before
     public void startServer() throws Exception {
         server = BackendServer.start(0);
-        System.setProperty("cipher.adsapi", server.url("/adsapi"));
+        AppLauncher.settings(server);
     }
 
     @After

@@ -31,7 +31,7 @@ public class CategoryVideosTest {
     @Before
     public void startServer() throws Exception {
         server = BackendServer.start(0);
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.url("/api/"));
+        AppLauncher.settings(server);
     }
 
     @After

@@ -38,7 +38,7 @@ public class HomeCategoriesTest {
     @Before
     public void startServer() throws Exception {
         server = BackendServer.start(0);
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.url("/api/"));
+        AppLauncher.settings(server);
         AppConfig.useAlternateAds = true;
     }
 

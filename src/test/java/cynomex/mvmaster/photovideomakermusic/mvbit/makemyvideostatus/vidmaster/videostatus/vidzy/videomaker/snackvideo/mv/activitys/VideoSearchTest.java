@@ -20,7 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.BackendServer;
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.R;
+import unnamed.AppLauncher;
 import unnamed.CategoryFragment;
 import unnamed.VideoAdapter;
 import unnamed.VideoItem;
@@ -90,7 +92,9 @@ public class VideoSearchTest {
     }
 
     @Test
-    public void homeSearchOpensTheScreenWithTheLoadedVideosAndTypedText() {
+    public void homeSearchOpensTheScreenWithTheLoadedVideosAndTypedText() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        AppLauncher.settings(server);
         Homeactivity home = Robolectric.buildActivity(Homeactivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         VideoListResponse loaded = new VideoListResponse();
@@ -102,5 +106,6 @@ public class VideoSearchTest {
         assertEquals(videosearchactivity.class.getName(), next.getComponent().getClassName());
         assertEquals("sad", next.getStringExtra("query"));
         assertEquals(loaded.items, next.getSerializableExtra("videoList"));
+        server.stop();
     }
 }

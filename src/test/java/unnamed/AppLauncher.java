@@ -1,6 +1,9 @@
+package unnamed;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
@@ -10,7 +13,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -18,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.activitys.spleshactivity;
@@ -32,21 +42,36 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         BackendServer server = BackendServer.start(0);
+        String appId = System.getProperty("cipher.appid", "status-app");
+        String key = System.getProperty("cipher.apikey", "local-key");
         settings(server);
+        System.setProperty("cipher.appid", appId);
+        System.setProperty("cipher.apikey", key);
         Activity screen = Robolectric.buildActivity(spleshactivity.class).setup().get();
+        Set<Class<?>> tapped = new HashSet<>();
         while (screen != null) {
             settle(screen);
             print(screen);
+            // A screen that opens nothing by itself: tap the first entry of its list, once per screen.
+            if (shadowOf(screen).peekNextStartedActivity() == null && tapped.add(screen.getClass())) {
+                tap(screen.getWindow().getDecorView());
+            }
             screen = next(screen);
         }
         server.stop();
     }
 
-    /** Points the settings at the local server; an app id or key given with -D is kept. */
+    /**
+     * Points every backend at the local server: the ad config (app status-app, key local-key), the
+     * content API, and through Java's HTTP proxy the store page that the update check fetches.
+     */
     public static void settings(BackendServer server) {
         System.setProperty("cipher.adsapi", server.url("/adsapi"));
-        System.setProperty("cipher.appid", System.getProperty("cipher.appid", "status-app"));
-        System.setProperty("cipher.apikey", System.getProperty("cipher.apikey", "local-key"));
+        System.setProperty("cipher.appid", "status-app");
+        System.setProperty("cipher.apikey", "local-key");
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.url("/api/"));
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", server.url("").replaceAll(".*:", ""));
     }
 
     /**
@@ -78,16 +103,48 @@ public class AppLauncher {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    static final Set<Dialog> PRINTED = new HashSet<>();
+
+    /** Prints the screen's visible texts and images, and each dialog that has shown since. */
     static void print(Activity screen) {
         System.out.println("== " + screen.getClass().getSimpleName());
         print(screen.getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && PRINTED.add(dialog)) {
+                System.out.println("  -- dialog");
+                print(dialog.getWindow().getDecorView());
+            }
+        }
+    }
+
+    /** Taps the first item of the first list with items under view; true if it tapped one. */
+    static boolean tap(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+                && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
+            view.measure(0, 0);
+            view.layout(0, 0, 1080, 1920);
+            View item = ((RecyclerView) view).findViewHolderForAdapterPosition(0).itemView;
+            System.out.println("-> taps the first item");
+            item.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tap(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static void print(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof PlayerView && ((PlayerView) view).player != null) {
+            lq0 player = ((PlayerView) view).player;
+            System.out.println("   [video " + player.uri + (player.t() ? ", playing]" : "]"));
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("   " + ((TextView) view).getText());
         } else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
             Drawable image = ((ImageView) view).getDrawable();
