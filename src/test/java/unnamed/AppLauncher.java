@@ -34,7 +34,8 @@ import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.v
 
 /**
  * Starts the app as a user would, with Robolectric as its host: the local stand-in server, the
- * settings pointed at it, then the splash; follows each screen that opens and prints what it shows.
+ * settings pointed at it, then the splash; follows each screen that opens and prints what it shows,
+ * tapping the first item of the list on a screen that opens nothing by itself.
  * Run: {@code mvn -B test -Dtest=AppLauncher}.
  */
 @RunWith(RobolectricTestRunner.class)
