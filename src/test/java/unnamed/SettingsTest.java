@@ -14,6 +14,8 @@ import android.provider.MediaStore;
 import android.content.Intent;
 import android.view.View;
 
+import backend.BackendServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,11 +48,14 @@ public class SettingsTest {
     }
 
     @Test
-    public void homeOpensSettings() {
+    public void homeOpensSettings() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        AppLauncher.settings(server);
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         Homeactivity home = Robolectric.buildActivity(Homeactivity.class).setup().get();
         assertEquals(settingsactivity.class.getName(), click(home, R.id.btn_home_settings).getComponent().getClassName());
+        server.stop();
     }
 
     @Test
