@@ -6,28 +6,28 @@ import android.widget.LinearLayout;
 
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.activitys.videosearchactivity;
 
-/** Puts the search or category screen's banner into its container once it loads; a failed load hides the container. */
+/** Puts a screen's banner into its container once it loads; a failed load hides the container. */
 public class BannerAdListener extends AdEventListener {
-    public final videosearchactivity activity;
-    public final CategoryFragment fragment;
+    public final View banner;
     public final LinearLayout container;
 
-    public BannerAdListener(videosearchactivity activity, LinearLayout container) {
-        this.activity = activity;
-        this.fragment = null;
+    public BannerAdListener(View banner, LinearLayout container) {
+        this.banner = banner;
         this.container = container;
     }
 
+    public BannerAdListener(videosearchactivity activity, LinearLayout container) {
+        this(activity.bannerAdView, container);
+    }
+
     public BannerAdListener(CategoryFragment fragment, LinearLayout container, Context context) {
-        this.activity = null;
-        this.fragment = fragment;
-        this.container = container;
+        this(fragment.bannerAdView, container);
     }
 
     @Override
     public void onAdLoaded() {
         container.removeAllViews();
-        container.addView(fragment != null ? fragment.bannerAdView : activity.bannerAdView);
+        container.addView(banner);
         container.setVisibility(View.VISIBLE);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
@@ -9,21 +10,33 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.R;
 
-/** Shows a loaded native ad in the category screen's native slot, unless the screen is gone. */
+/**
+ * Shows a loaded native ad in a screen's native slot, unless the screen is gone: the category
+ * fragment no longer attached, or the activity closing.
+ */
 public class NativeContentAdListener implements LoadedNativeAd.OnLoadedListener {
     public final CategoryFragment fragment;
+    public final Activity activity;
     public final LinearLayout container;
     public final Context context;
 
     public NativeContentAdListener(CategoryFragment fragment, LinearLayout container, Context context) {
         this.fragment = fragment;
+        this.activity = null;
+        this.container = container;
+        this.context = context;
+    }
+
+    public NativeContentAdListener(Activity activity, LinearLayout container, Context context) {
+        this.fragment = null;
+        this.activity = activity;
         this.container = container;
         this.context = context;
     }
 
     @Override
     public void onLoaded(LoadedNativeAd ad) {
-        if (fragment.d() == null) {
+        if (fragment != null ? fragment.d() == null : activity.isFinishing()) {
             return;
         }
         UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater.from(context).inflate(R.layout.ad_gnativegridlay, container, false);
