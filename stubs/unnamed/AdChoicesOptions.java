@@ -2,10 +2,7 @@ package unnamed;
 
 /** Stand-in for the ad SDK's AdChoices overlay options. */
 public class AdChoicesOptions {
-    public final boolean enabled;
-
     public AdChoicesOptions(boolean enabled) {
-        this.enabled = enabled;
     }
 
     public static class Builder {

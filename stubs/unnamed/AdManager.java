@@ -4,22 +4,16 @@ import android.content.Context;
 
 /** Stand-in for the ad SDK's interstitial ad; none ever loads, so isLoaded stays false. core and client are itself. */
 public class AdManager {
-    public final Context context;
     public final AdManager core = this;
     public final AdManager client = this;
-    public String adUnitId;
-    public AdEventListener adListener;
 
     public AdManager(Context context) {
-        this.context = context;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdEventListener adListener) {
-        this.adListener = adListener;
     }
 
     public void loadAd(AdRequestData request) {

@@ -4,10 +4,7 @@ import android.content.Context;
 
 /** Stand-in for the ad SDK's banner size; an adaptive banner is known by its width in dp. */
 public class AdSize {
-    public final int widthDp;
-
     public AdSize(int widthDp) {
-        this.widthDp = widthDp;
     }
 
     public static AdSize forWidth(Context context, int widthDp) {

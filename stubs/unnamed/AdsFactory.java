@@ -4,14 +4,7 @@ import android.content.Context;
 
 /** Stand-in for the ad SDK's component factory; no ad service runs here, so it makes no components. */
 public class AdsFactory {
-    public final Context context;
-    public final IAdParams params;
-    public final int version;
-
     public AdsFactory(Context context, IAdParams params, int version) {
-        this.context = context;
-        this.params = params;
-        this.version = version;
     }
 
     public static AdsFactory create(Context context, IAdParams params, int version) {

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for the ad SDK's global entry: holds the request settings every later request uses. */
 public class AdsSdk {
-    public static RequestSettings requestSettings;
-
     public static void setRequestSettings(RequestSettings settings) {
-        requestSettings = settings;
     }
 }

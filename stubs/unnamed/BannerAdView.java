@@ -5,24 +5,17 @@ import android.widget.FrameLayout;
 
 /** Stand-in for the ad SDK's banner view: keeps its size, unit and listener; no banner ever loads. */
 public class BannerAdView extends FrameLayout {
-    public AdSize adSize;
-    public String adUnitId;
-    public AdEventListener adListener;
-
     public BannerAdView(Context context) {
         super(context);
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdEventListener adListener) {
-        this.adListener = adListener;
     }
 
     public void loadAd(AdRequest request) {

@@ -41,7 +41,6 @@ public class ConstraintSolver {
         EquationRow row = newRow();
         row.terms.put(a, -1f);
         row.terms.put(b, 1f);
-        row.constant = margin;
         addRow(row);
     }
 
@@ -51,7 +50,6 @@ public class ConstraintSolver {
         row.terms.put(a, -1f);
         row.terms.put(b, 1f);
         row.terms.put(new EquationVariable(-1, EquationVariable.Type.SLACK), 1f);
-        row.constant = margin;
         addRow(row);
     }
 }

@@ -5,10 +5,7 @@ import android.os.RemoteException;
 
 /** Stand-in for the ad SDK's creator of objects from a dynamic module; no module is loaded here. */
 public abstract class DynamicCreator {
-    public final String className;
-
     public DynamicCreator(String className) {
-        this.className = className;
     }
 
     public abstract Object asInterface(IBinder binder);

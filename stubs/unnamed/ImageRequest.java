@@ -17,7 +17,6 @@ public class ImageRequest<T> {
     public final Context context;
     public String source;
     public int resourceId;
-    public float thumbnailScale = 1f;
     public RoundedCornerTransform transform;
     public CrossFade transition;
 
@@ -27,7 +26,6 @@ public class ImageRequest<T> {
     }
 
     public ImageRequest<T> thumbnail(float scale) {
-        this.thumbnailScale = scale;
         return this;
     }
 

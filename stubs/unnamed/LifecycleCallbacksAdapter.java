@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for the ad SDK's binder wrapper of video lifecycle callbacks. */
 public class LifecycleCallbacksAdapter {
-    public final VideoController.VideoLifecycleCallbacks callbacks;
-
     public LifecycleCallbacksAdapter(VideoController.VideoLifecycleCallbacks callbacks) {
-        this.callbacks = callbacks;
     }
 }

@@ -6,12 +6,7 @@ import com.google.android.gms.internal.ads.zzaeh;
 
 /** Stand-in for the ad SDK's native ad loader builder: keeps what it is given; the loader it builds never loads. */
 public class RemoteAdLoaderBuilder {
-    public NativeAdListenerWrapper nativeAdListener;
-    public AdListenerWrapper adListener;
-    public zzaeh nativeAdOptions;
-
     public void setNativeAdListener(NativeAdListenerWrapper listener) throws RemoteException {
-        this.nativeAdListener = listener;
     }
 
     public void addNativeAdListener(NativeAdListenerWrapper listener) throws RemoteException {
@@ -23,11 +18,9 @@ public class RemoteAdLoaderBuilder {
     }
 
     public void setAdListener(AdListenerWrapper listener) throws RemoteException {
-        this.adListener = listener;
     }
 
     public void setNativeAdOptions(zzaeh options) throws RemoteException {
-        this.nativeAdOptions = options;
     }
 
     public RemoteAdLoader build() throws RemoteException {

@@ -8,14 +8,7 @@ import java.util.HashMap;
 
 /** Stand-in for the ad SDK's view and its asset maps; it has no binder of its own here. */
 public class ViewAssets implements IInterface {
-    public final View view;
-    public final HashMap clickable;
-    public final HashMap nonClickable;
-
     public ViewAssets(View view, HashMap clickable, HashMap nonClickable) {
-        this.view = view;
-        this.clickable = clickable;
-        this.nonClickable = nonClickable;
     }
 
     @Override

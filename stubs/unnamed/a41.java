@@ -10,11 +10,9 @@ import java.net.URL;
 /** Stand-in for the video player library's data source factory: opens a file, content or http URI. */
 public class a41 {
     public final Context context;
-    public final String userAgent;
 
     public a41(Context context, String userAgent) {
         this.context = context;
-        this.userAgent = userAgent;
     }
 
     /** Whether the URI opens for reading (run off the main thread: it may touch the network). */

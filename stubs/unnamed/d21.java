@@ -3,10 +3,7 @@ package unnamed;
 /** Stand-in for the video player library's adaptive track selection; {@link d} is its factory. */
 public class d21 {
     public static class d {
-        public final y31 bandwidthMeter;
-
         public d(y31 bandwidthMeter) {
-            this.bandwidthMeter = bandwidthMeter;
         }
     }
 }

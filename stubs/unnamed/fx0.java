@@ -7,11 +7,9 @@ import android.os.Handler;
 public class fx0 {
     public final Uri uri;
     public final a41 dataSourceFactory;
-    public final os0 extractorsFactory;
 
     public fx0(Uri uri, a41 dataSourceFactory, os0 extractorsFactory, Handler eventHandler, Object eventListener) {
         this.uri = uri;
         this.dataSourceFactory = dataSourceFactory;
-        this.extractorsFactory = extractorsFactory;
     }
 }

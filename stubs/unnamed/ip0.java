@@ -5,7 +5,6 @@ public interface ip0 {
     int STATE_IDLE = 1;
     int STATE_BUFFERING = 2;
     int STATE_READY = 3;
-    int STATE_ENDED = 4;
 
     /** Called on the player's thread when the play state or the playback state changes. */
     void onStateChanged(boolean playWhenReady, int state);

@@ -13,21 +13,14 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
  */
 public class lq0 {
     public final pw c = new pw();
-    public final Context context;
-    public final pp0 renderers;
-    public final DefaultTrackSelector trackSelector;
     public Uri uri;
     public boolean playWhenReady;
-    public int repeatMode;
     public int state = ip0.STATE_IDLE;
     public boolean released;
     private final Handler handler;
     private fx0 source;
 
     public lq0(Context context, pp0 renderers, DefaultTrackSelector trackSelector) {
-        this.context = context;
-        this.renderers = renderers;
-        this.trackSelector = trackSelector;
         Looper looper = Looper.myLooper();
         handler = new Handler(looper != null ? looper : Looper.getMainLooper());
     }
@@ -57,7 +50,6 @@ public class lq0 {
 
     /** Sets the repeat mode (0 off, 1 one, 2 all). */
     public void Y(int repeatMode) {
-        this.repeatMode = repeatMode;
     }
 
     /** Returns play-when-ready. */

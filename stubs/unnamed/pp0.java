@@ -4,9 +4,6 @@ import android.content.Context;
 
 /** Stand-in for the video player library's renderers factory (no renderer is built). */
 public class pp0 {
-    public final Context context;
-
     public pp0(Context context) {
-        this.context = context;
     }
 }

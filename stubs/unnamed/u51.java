@@ -3,8 +3,4 @@ package unnamed;
 /** Stand-in for the video player library's clock; {@link #a} is the system clock. */
 public class u51 {
     public static final u51 a = new u51();
-
-    public long elapsedRealtime() {
-        return android.os.SystemClock.elapsedRealtime();
-    }
 }

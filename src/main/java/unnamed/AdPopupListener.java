@@ -2,9 +2,6 @@ package unnamed;
 
 /** Hears about the splash's popup ad; made by the splash's ad-config task, which it keeps. */
 public class AdPopupListener {
-    public final Object owner;
-
     public AdPopupListener(Object owner) {
-        this.owner = owner;
     }
 }

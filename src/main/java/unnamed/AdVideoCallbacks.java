@@ -4,9 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** Video events of a native ad shown in a video list; the list needs none of them. */
 public class AdVideoCallbacks extends VideoController.VideoLifecycleCallbacks {
-    public final RecyclerView.Adapter<?> adapter;
-
     public AdVideoCallbacks(RecyclerView.Adapter<?> adapter) {
-        this.adapter = adapter;
     }
 }

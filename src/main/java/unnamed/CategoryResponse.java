@@ -11,14 +11,12 @@ public class CategoryResponse {
         public String name;
         public String thumbnailUrl;
         public boolean isAdd;
-        public int adIndex;
 
         public CategoryItem() {
         }
 
         public CategoryItem(boolean isAdd, int adIndex) {
             this.isAdd = isAdd;
-            this.adIndex = adIndex;
         }
     }
 }

@@ -4,9 +4,6 @@ import android.content.Context;
 
 /** Context helper VideoListAdapter makes for its context. */
 public class ContextHelper {
-    public final Context context;
-
     public ContextHelper(Context context) {
-        this.context = context;
     }
 }

@@ -9,11 +9,9 @@ import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.v
 /** The update dialog's update button: opens the store page of this package. */
 public class StartUpdateListener implements View.OnClickListener {
     public Homeactivity homeactivity;
-    public UpdateCheckTask.VersionInfo versionInfo;
 
     public StartUpdateListener(Homeactivity homeactivity, UpdateCheckTask.VersionInfo versionInfo) {
         this.homeactivity = homeactivity;
-        this.versionInfo = versionInfo;
     }
 
     @Override

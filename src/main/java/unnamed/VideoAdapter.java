@@ -16,15 +16,11 @@ import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.v
 public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder> {
     public ArrayList<VideoItem> videos;
     public ArrayList<VideoItem> shown = new ArrayList<>();
-    public Context context;
     public OnVideoClickListener listener;
-    public int type;
 
     public VideoAdapter(ArrayList<VideoItem> videos, Context context, OnVideoClickListener listener, int type) {
         this.videos = videos == null ? new ArrayList<VideoItem>() : videos;
-        this.context = context;
         this.listener = listener;
-        this.type = type;
         this.shown.addAll(this.videos);
     }
 

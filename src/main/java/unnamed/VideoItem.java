@@ -4,9 +4,7 @@ import java.io.Serializable;
 
 /** A video of the content backend, or an ad placeholder in a list of them. */
 public class VideoItem implements Serializable {
-    public String id;
     public String title;
-    public String category;
     public String videoUrl;
     public String thumbnailUrl;
     public int width;

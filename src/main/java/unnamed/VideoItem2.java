@@ -9,13 +9,11 @@ public class VideoItem2 {
     public int width;
     public int height;
     public boolean isAd;
-    public String adType;
 
     public VideoItem2() {
     }
 
     public VideoItem2(boolean isAd, String adType) {
         this.isAd = isAd;
-        this.adType = adType;
     }
 }

@@ -5,11 +5,9 @@ import android.util.Log;
 /** Keeps the full video list in CategoryFragment, for the search screen. */
 public class VideoResponseCallback implements ApiCallback<VideoListResponse> {
     public final CategoryFragment fragment;
-    public final boolean isRefresh;
 
     public VideoResponseCallback(CategoryFragment fragment, boolean isRefresh) {
         this.fragment = fragment;
-        this.isRefresh = isRefresh;
     }
 
     @Override

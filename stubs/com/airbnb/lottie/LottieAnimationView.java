@@ -11,8 +11,6 @@ import java.io.InputStream;
 /** An ImageView that holds an animation asset's JSON and a loop/playing state. */
 public class LottieAnimationView extends ImageView {
     public String animationJson;
-    public boolean looping;
-    public boolean playing;
 
     public LottieAnimationView(Context context) {
         super(context);
@@ -32,11 +30,9 @@ public class LottieAnimationView extends ImageView {
 
     /** Obfuscated setRepeat: loop the animation or not. */
     public void f(boolean loop) {
-        looping = loop;
     }
 
     /** Obfuscated playAnimation. */
     public void g() {
-        playing = true;
     }
 }

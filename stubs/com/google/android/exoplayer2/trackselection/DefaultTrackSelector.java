@@ -4,9 +4,6 @@ import unnamed.d21;
 
 /** Stand-in for the video player library's track selector: holds the selection factory. */
 public class DefaultTrackSelector {
-    public final d21.d trackSelectionFactory;
-
     public DefaultTrackSelector(d21.d trackSelectionFactory) {
-        this.trackSelectionFactory = trackSelectionFactory;
     }
 }

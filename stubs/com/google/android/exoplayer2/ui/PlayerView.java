@@ -9,7 +9,6 @@ import unnamed.lq0;
 /** Stand-in for the video player library's player view (draws nothing): holds its player. */
 public class PlayerView extends FrameLayout {
     public lq0 player;
-    public boolean controllerVisible = true;
 
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,6 +20,5 @@ public class PlayerView extends FrameLayout {
 
     /** Hides the playback controls. */
     public void d() {
-        controllerVisible = false;
     }
 }

@@ -7,19 +7,16 @@ import android.widget.FrameLayout;
 
 /** Stand-in for the ad SDK's native ad view: a frame that keeps its asset views and its ad. */
 public class UnifiedNativeAdView extends FrameLayout {
-    public MediaView mediaView;
     public View headlineView;
     public View bodyView;
     public View callToActionView;
     public View iconView;
-    public Object nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setMediaView(MediaView view) {
-        mediaView = view;
     }
 
     public void setHeadlineView(View view) {
@@ -55,6 +52,5 @@ public class UnifiedNativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(Object ad) {
-        nativeAd = ad;
     }
 }

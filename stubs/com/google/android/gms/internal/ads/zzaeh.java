@@ -4,9 +4,6 @@ import unnamed.NativeAdOptions;
 
 /** Stand-in for the ad SDK's native ad options parcel: holds the options it is built from. */
 public class zzaeh {
-    public final NativeAdOptions options;
-
     public zzaeh(NativeAdOptions options) {
-        this.options = options;
     }
 }
