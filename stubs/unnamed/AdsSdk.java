@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the ad SDK's global entry: holds the request settings every later request uses. */
+/** Stand-in for the ad SDK's global entry (no ad service: settings are taken and dropped). */
 public class AdsSdk {
     public static void setRequestSettings(RequestSettings settings) {
     }

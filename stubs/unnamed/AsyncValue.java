@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the library's asynchronous value; holds the value it completed with. */
+/** Stand-in for the library's asynchronous value. */
 public class AsyncValue<T> {
     public AsyncValue(T value) {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/** Stand-in for the ad SDK's banner view: keeps its size, unit and listener; no banner ever loads. */
+/** Stand-in for the ad SDK's banner view: no banner ever loads. */
 public class BannerAdView extends FrameLayout {
     public BannerAdView(Context context) {
         super(context);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the animation library's keyframe; holds its value. */
+/** Stand-in for the animation library's keyframe. */
 public class KeyframePoint<T> {
     public KeyframePoint(T value) {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the layout library's positioner; keeps the last position it was moved to. */
+/** Stand-in for the layout library's positioner; moves nothing. */
 public class PositionerImpl {
     public void moveTo(int x, int y, boolean animate) {
     }

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzaeh;
 
-/** Stand-in for the ad SDK's native ad loader builder: keeps what it is given; the loader it builds never loads. */
+/** Stand-in for the ad SDK's native ad loader builder: the loader it builds never loads. */
 public class RemoteAdLoaderBuilder {
     public void setNativeAdListener(NativeAdListenerWrapper listener) throws RemoteException {
     }

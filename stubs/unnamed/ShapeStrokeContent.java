@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the animation library's stroke content; holds what it is built from. */
+/** Stand-in for the animation library's stroke content. */
 public class ShapeStrokeContent implements Content {
     public ShapeStrokeContent(LottieDrawable drawable, BaseLayer layer, ShapeStroke stroke) {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the library's state store; holds the state it is built from. */
+/** Stand-in for the library's state store. */
 public class StateStore {
     public StateStore(Object state) {
     }

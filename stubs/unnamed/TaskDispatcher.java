@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/** Stand-in for the scheduler library's dispatcher; holds what it is built from. */
+/** Stand-in for the scheduler library's dispatcher. */
 public class TaskDispatcher<T> {
     public TaskDispatcher(T config, Executor executor) {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.os.Handler;
 
-/** Stand-in for the video player library's media source: the URI and the factory that opens it. */
+/** Stand-in for the video player library's media source: the URI and the data source factory that opens it. */
 public class fx0 {
     public final Uri uri;
     public final a41 dataSourceFactory;

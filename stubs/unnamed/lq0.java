@@ -8,8 +8,8 @@ import android.os.Looper;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 /**
- * Stand-in for the video player library's player (no renderer): holds the media URI, the play
- * state and repeat mode, and tells its listeners when the prepared source can be read ("ready").
+ * Stand-in for the video player library's player (no renderer): holds the media URI and the play
+ * state, and tells its listeners when the prepared source can be read ("ready").
  */
 public class lq0 {
     public final pw c = new pw();
@@ -48,7 +48,7 @@ public class lq0 {
         }
     }
 
-    /** Sets the repeat mode (0 off, 1 one, 2 all). */
+    /** Repeat mode (0 off, 1 one, 2 all); with no renderer it is not kept. */
     public void Y(int repeatMode) {
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.SparseArray;
 
-/** Stand-in for the video player library's bandwidth meter: holds its settings. */
+/** Stand-in for the video player library's bandwidth meter. */
 public class y31 {
     public y31(Context context, SparseArray<Long> initialBitrates, int slidingWindowMaxWeight, u51 clock,
                boolean resetOnNetworkTypeChange) {

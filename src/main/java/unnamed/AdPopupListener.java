@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Hears about the splash's popup ad; made by the splash's ad-config task, which it keeps. */
+/** Hears about the splash's popup ad; made by the splash's ad-config task. */
 public class AdPopupListener {
     public AdPopupListener(Object owner) {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A category name held by the home screen, or an ad placeholder whose name is the ad kind. */
+/** An entry of the home screen's category list: a category name, or an ad placeholder named by the ad kind. */
 public class VideoCategory {
     public VideoCategory(boolean isAd, String name) {
     }

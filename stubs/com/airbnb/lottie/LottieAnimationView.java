@@ -1,4 +1,4 @@
-// Stand-in for Lottie's animation view: opens the named asset and loops/plays as told, drawing nothing of it.
+// Stand-in for Lottie's animation view: opens the named asset, drawing nothing of it.
 package com.airbnb.lottie;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import java.io.IOException;
 import java.io.InputStream;
 
-/** An ImageView that holds an animation asset's JSON and a loop/playing state. */
+/** An ImageView that holds an animation asset's JSON. */
 public class LottieAnimationView extends ImageView {
     public String animationJson;
 

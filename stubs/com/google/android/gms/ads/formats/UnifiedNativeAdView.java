@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** Stand-in for the ad SDK's native ad view: a frame that keeps its asset views and its ad. */
+/** Stand-in for the ad SDK's native ad view: a frame that keeps its asset views. */
 public class UnifiedNativeAdView extends FrameLayout {
     public View headlineView;
     public View bodyView;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-/** Stand-in for the ad SDK's ad request parcel: fields 1 to 23, in id order. */
+/** Stand-in for the ad SDK's ad request parcel: built from fields 1 to 23; keeps those read back. */
 public class zzvl {
     public final int intField1;
     public final long longField2;
