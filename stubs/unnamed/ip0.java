@@ -21,10 +21,5 @@ public interface ip0 {
         public boolean equals(Object other) {
             return other instanceof a && ((a) other).listener == listener;
         }
-
-        @Override
-        public int hashCode() {
-            return System.identityHashCode(listener);
-        }
     }
 }
