@@ -8,10 +8,8 @@ import android.widget.ImageView;
 import java.io.IOException;
 import java.io.InputStream;
 
-/** An ImageView that holds an animation asset's JSON. */
+/** An ImageView that opens its animation asset; a missing asset fails as it would in Lottie. */
 public class LottieAnimationView extends ImageView {
-    public String animationJson;
-
     public LottieAnimationView(Context context) {
         super(context);
     }
@@ -22,7 +20,6 @@ public class LottieAnimationView extends ImageView {
 
     public void setAnimation(String assetName) {
         try (InputStream in = getContext().getAssets().open(assetName)) {
-            animationJson = new String(in.readAllBytes(), "UTF-8");
         } catch (IOException e) {
             throw new IllegalStateException("Unable to open asset " + assetName, e);
         }
