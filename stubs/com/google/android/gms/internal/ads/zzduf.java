@@ -5,11 +5,6 @@ import android.os.Parcelable;
 
 /** Stand-in for the ad SDK's signal service request parcel; it carries no fields here. */
 public class zzduf implements Parcelable {
-    public static final Creator<zzduf> CREATOR = new Creator<zzduf>() {
-        public zzduf createFromParcel(Parcel in) { return new zzduf(); }
-        public zzduf[] newArray(int size) { return new zzduf[size]; }
-    };
-
     public int describeContents() { return 0; }
 
     public void writeToParcel(Parcel out, int flags) { }

@@ -5,11 +5,6 @@ import android.os.Parcelable;
 
 /** Stand-in for the ad SDK's signal service request parcel; it carries no fields here. */
 public class zzduk implements Parcelable {
-    public static final Creator<zzduk> CREATOR = new Creator<zzduk>() {
-        public zzduk createFromParcel(Parcel in) { return new zzduk(); }
-        public zzduk[] newArray(int size) { return new zzduk[size]; }
-    };
-
     public int describeContents() { return 0; }
 
     public void writeToParcel(Parcel out, int flags) { }

@@ -5,11 +5,6 @@ import android.os.Parcelable;
 
 /** Stand-in for the ad SDK's signal service request parcel; it carries no fields here. */
 public class zzduu implements Parcelable {
-    public static final Creator<zzduu> CREATOR = new Creator<zzduu>() {
-        public zzduu createFromParcel(Parcel in) { return new zzduu(); }
-        public zzduu[] newArray(int size) { return new zzduu[size]; }
-    };
-
     public int describeContents() { return 0; }
 
     public void writeToParcel(Parcel out, int flags) { }
