@@ -10,10 +10,6 @@ import java.io.InputStream;
 
 /** An ImageView that opens its animation asset; a missing asset fails as it would in Lottie. */
 public class LottieAnimationView extends ImageView {
-    public LottieAnimationView(Context context) {
-        super(context);
-    }
-
     public LottieAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
