@@ -1,4 +1,4 @@
-// Stands in for the app's backends (ad config, and the others as they join): one local HTTP server.
+// Stands in for the app's backends (ad config, video content, store page, their files): one local HTTP server.
 package backend;
 
 import com.google.gson.JsonElement;
