@@ -11,35 +11,25 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.R;
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.activitys.Homeactivity;
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.activitys.newAppactivity;
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.activitys.spleshactivity;
 import unnamed.AppConfig;
 import unnamed.AppLauncher;
+import unnamed.LocalBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
-    private BackendServer server;
+    @Rule
+    public LocalBackend backend = new LocalBackend();
 
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start(0);
-        AppLauncher.settings(server);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     private Intent splash(String appId, String key) throws Exception {
         System.setProperty("cipher.appid", appId);
@@ -52,13 +42,13 @@ public class SplashTest {
 
     @Test
     public void popupRowOpensPromoScreenWithItsImageTextAndLink() throws Exception {
-        JsonObject row = server.section("adsapi").getAsJsonObject("status-app")
+        JsonObject row = backend.server.section("adsapi").getAsJsonObject("status-app")
                 .getAsJsonArray("type2").get(0).getAsJsonObject();
         String desc = row.get("description").getAsString();
         String link = row.get("link").getAsString();
         Intent next = splash("status-app", "local-key");
         assertEquals(newAppactivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(server.url("/files/promo.png"), next.getStringExtra("image"));
+        assertEquals(backend.server.url("/files/promo.png"), next.getStringExtra("image"));
         assertEquals(desc, next.getStringExtra("desc"));
         assertEquals(link, next.getStringExtra("link"));
 

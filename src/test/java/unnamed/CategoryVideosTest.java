@@ -11,14 +11,12 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.R;
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.activitys.Videoplayactivity;
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.activitys.catvideosactivity;
@@ -26,20 +24,9 @@ import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.v
 /** A category's videos are listed from the backend; a tapped one plays and can be made a favourite. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryVideosTest {
-    BackendServer server;
+    @Rule
+    public LocalBackend backend = new LocalBackend();
 
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start(0);
-        AppLauncher.settings(server);
-    }
-
-    @After
-    public void stopServer() {
-        if (server != null) {
-            server.stop();
-        }
-    }
 
     AllVideosFragment open(String category) {
         Intent intent = new Intent().putExtra("catname", category);
@@ -64,7 +51,7 @@ public class CategoryVideosTest {
 
         Videoplayactivity player = Robolectric.buildActivity(Videoplayactivity.class, next).setup().get();
         assertEquals("Colours everywhere", ((TextView) player.findViewById(R.id.tv_video_title)).getText().toString());
-        assertEquals(server.url("/files/video_6.mp4"), player.player.uri.toString());
+        assertEquals(backend.server.url("/files/video_6.mp4"), player.player.uri.toString());
         assertTrue(player.player.t());
 
         player.favouriteButton.performClick();
@@ -75,8 +62,8 @@ public class CategoryVideosTest {
 
     @Test
     public void failedCallShowsOfflineLayout() throws Exception {
-        server.stop();
-        server = null;
+        backend.server.stop();
+        backend.server = null;
         AllVideosFragment fragment = open("Love");
         idleUntil(() -> fragment.noInternetLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, fragment.progressView.getVisibility());

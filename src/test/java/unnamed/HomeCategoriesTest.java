@@ -17,15 +17,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import backend.BackendServer;
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.R;
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.activitys.Homeactivity;
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.activitys.catvideosactivity;
@@ -33,20 +32,12 @@ import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.v
 /** Home lists the categories of the content backend, and handles being offline. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCategoriesTest {
-    BackendServer server;
+    @Rule
+    public LocalBackend backend = new LocalBackend();
 
     @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start(0);
-        AppLauncher.settings(server);
+    public void alternateAdsOn() {
         AppConfig.useAlternateAds = true;
-    }
-
-    @After
-    public void stopServer() {
-        if (server != null) {
-            server.stop();
-        }
     }
 
     static void idleUntil(BooleanSupplier done) throws InterruptedException {
@@ -108,8 +99,8 @@ public class HomeCategoriesTest {
 
     @Test
     public void failedCallShowsOfflineLayout() throws Exception {
-        server.stop();
-        server = null;
+        backend.server.stop();
+        backend.server = null;
         Homeactivity home = Robolectric.buildActivity(Homeactivity.class).setup().get();
         CategoryFragment fragment = fragmentOf(home);
         idleUntil(() -> fragment.noInternetLayout.getVisibility() == View.VISIBLE);
