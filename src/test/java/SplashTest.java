@@ -30,7 +30,6 @@ public class SplashTest {
     @Rule
     public LocalBackend backend = new LocalBackend();
 
-
     private Intent splash(String appId, String key) throws Exception {
         System.setProperty("cipher.appid", appId);
         System.setProperty("cipher.apikey", key);

@@ -27,7 +27,6 @@ public class CategoryVideosTest {
     @Rule
     public LocalBackend backend = new LocalBackend();
 
-
     AllVideosFragment open(String category) {
         Intent intent = new Intent().putExtra("catname", category);
         catvideosactivity screen = Robolectric.buildActivity(catvideosactivity.class, intent).setup().get();
