@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Stand-in for the library's asynchronous value. */
+/** Stand-in for the library's asynchronous value; holds the value it completed with. */
 public class AsyncValue<T> {
+    public final T value;
+
     public AsyncValue(T value) {
+        this.value = value;
     }
 }

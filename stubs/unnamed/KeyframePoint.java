@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Stand-in for the animation library's keyframe. */
+/** Stand-in for the animation library's keyframe; holds its value. */
 public class KeyframePoint<T> {
+    public final T value;
+
     public KeyframePoint(T value) {
+        this.value = value;
     }
 }

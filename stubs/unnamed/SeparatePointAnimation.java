@@ -4,6 +4,11 @@ import android.graphics.PointF;
 
 /** Stand-in for the animation library's point animation with x and y animated apart. */
 public class SeparatePointAnimation extends BaseAnimation<PointF, PointF> {
+    public final BaseAnimation<Float, Float> xAnimation;
+    public final BaseAnimation<Float, Float> yAnimation;
+
     public SeparatePointAnimation(BaseAnimation<Float, Float> xAnimation, BaseAnimation<Float, Float> yAnimation) {
+        this.xAnimation = xAnimation;
+        this.yAnimation = yAnimation;
     }
 }
