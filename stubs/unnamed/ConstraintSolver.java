@@ -41,6 +41,7 @@ public class ConstraintSolver {
         EquationRow row = newRow();
         row.terms.put(a, -1f);
         row.terms.put(b, 1f);
+        row.constant = margin;
         addRow(row);
     }
 
@@ -50,6 +51,7 @@ public class ConstraintSolver {
         row.terms.put(a, -1f);
         row.terms.put(b, 1f);
         row.terms.put(new EquationVariable(-1, EquationVariable.Type.SLACK), 1f);
+        row.constant = margin;
         addRow(row);
     }
 }
