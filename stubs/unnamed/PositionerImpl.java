@@ -1,7 +1,12 @@
 package unnamed;
 
-/** Stand-in for the layout library's positioner; moves nothing. */
+/** Stand-in for the layout library's positioner; keeps the last position it was moved to. */
 public class PositionerImpl {
+    public int x;
+    public int y;
+
     public void moveTo(int x, int y, boolean animate) {
+        this.x = x;
+        this.y = y;
     }
 }

@@ -1,7 +1,14 @@
 package unnamed;
 
-/** Stand-in for the animation library's stroke content. */
+/** Stand-in for the animation library's stroke content; holds what it is built from. */
 public class ShapeStrokeContent implements Content {
+    public final LottieDrawable drawable;
+    public final BaseLayer layer;
+    public final ShapeStroke stroke;
+
     public ShapeStrokeContent(LottieDrawable drawable, BaseLayer layer, ShapeStroke stroke) {
+        this.drawable = drawable;
+        this.layer = layer;
+        this.stroke = stroke;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Stand-in for the library's state store. */
+/** Stand-in for the library's state store; holds the state it is built from. */
 public class StateStore {
+    public final Object state;
+
     public StateStore(Object state) {
+        this.state = state;
     }
 }

@@ -6,10 +6,12 @@ public class WidgetAnchor {
         NONE, LEFT, TOP, RIGHT, BOTTOM, BASELINE, CENTER, CENTER_X, CENTER_Y
     }
 
+    public final Type type;
     public int finalValue;
     public boolean hasFinalValue;
 
     public WidgetAnchor(Type type) {
+        this.type = type;
     }
 
     public int getFinalValue() {
