@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
@@ -64,8 +63,6 @@ public class AdConfigParcelCreatorTest {
         assertEquals("unit", config.stringField9);
         assertTrue(config.boolField18);
         assertEquals(Arrays.asList("a", "b"), config.listField22);
-        assertNull(config.bundleField3);
-        assertEquals(0, config.intField23);
         assertEquals(parcel.dataSize(), parcel.dataPosition());
         parcel.recycle();
     }

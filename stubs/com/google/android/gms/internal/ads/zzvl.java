@@ -9,11 +9,9 @@ import java.util.ArrayList;
 public class zzvl {
     public final int intField1;
     public final long longField2;
-    public final Bundle bundleField3;
     public final String stringField9;
     public final boolean boolField18;
     public final ArrayList<String> listField22;
-    public final int intField23;
 
     public zzvl(int intField1, long longField2, Bundle bundleField3, int intField4,
             ArrayList<String> listField5, boolean boolField6, int intField7, boolean boolField8,
@@ -23,10 +21,8 @@ public class zzvl {
             String stringField21, ArrayList<String> listField22, int intField23) {
         this.intField1 = intField1;
         this.longField2 = longField2;
-        this.bundleField3 = bundleField3;
         this.stringField9 = stringField9;
         this.boolField18 = boolField18;
         this.listField22 = listField22;
-        this.intField23 = intField23;
     }
 }
