@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's parcel reader, also reached for its logger (AdLogger), its module loader and as the search screen's ad loader.
 package unnamed;
 
 import android.content.Context;
@@ -11,12 +12,8 @@ import com.google.android.gms.internal.ads.zzvl;
 import java.util.ArrayList;
 import java.util.function.Function;
 
-/**
- * Stand-in for the ad SDK's reader of id-tagged parcels (a header int: low 16 bits the field id,
- * high 16 bits the size in bytes), also reached for its logger, its module loader, and as the ad
- * loader the search screen builds (which never loads an ad).
- */
-public class ParcelReader implements RemoteAdLoader {
+/** Reads id-tagged parcels: a header int, low 16 bits the field id, high 16 bits the size in bytes. */
+public class ParcelReader extends AdLogger implements RemoteAdLoader {
     public static int readHeader(Parcel parcel) {
         int header = parcel.readInt();
         return parcel.dataPosition() + (header >>> 16);
@@ -66,14 +63,6 @@ public class ParcelReader implements RemoteAdLoader {
 
     public static <T> T readParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return read(parcel, header, creator::createFromParcel);
-    }
-
-    public static void logWarning(String message, Throwable error) {
-        AdLog.warn(message, error);
-    }
-
-    public static void logError(String message, Throwable error) {
-        AdLog.error(message, error);
     }
 
     /** No dynamic ad module is installed here, so every load fails. */
