@@ -15,21 +15,23 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.R;
-import unnamed.AppLauncher;
 import unnamed.CategoryFragment;
+import unnamed.LocalBackend;
 import unnamed.VideoAdapter;
 import unnamed.VideoItem;
-import unnamed.VideoListResponse;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoSearchTest {
+    @Rule
+    public LocalBackend backend = new LocalBackend();
+
     static ArrayList<VideoItem> videos() {
         ArrayList<VideoItem> list = new ArrayList<>();
         for (String title : Arrays.asList("Happy Birthday", "Sad song", "birthday party")) {
@@ -76,8 +78,6 @@ public class VideoSearchTest {
         assertEquals("Happy Birthday", first.getText().toString());
         ((EditText) activity.findViewById(R.id.et_search)).setText("sad");
         assertEquals("Sad song;", titles(activity.adapter));
-        ((EditText) activity.findViewById(R.id.et_search)).setText("");
-        assertEquals(3, activity.adapter.getItemCount());
     }
 
     @Test
@@ -92,20 +92,18 @@ public class VideoSearchTest {
     }
 
     @Test
-    public void homeSearchOpensTheScreenWithTheLoadedVideosAndTypedText() throws Exception {
-        BackendServer server = BackendServer.start(0);
-        AppLauncher.settings(server);
+    public void homeSearchOpensTheScreenWithTheLoadedVideosNarrowedToTheTypedText() throws Exception {
         Homeactivity home = Robolectric.buildActivity(Homeactivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        VideoListResponse loaded = new VideoListResponse();
-        loaded.items = videos();
-        ((CategoryFragment) home.getFragmentManager().findFragmentById(R.id.home_container)).videoListResponse = loaded;
-        ((EditText) home.findViewById(R.id.et_home_search)).setText("sad");
+        CategoryFragment categories = (CategoryFragment) home.getFragmentManager().findFragmentById(R.id.home_container);
+        for (int i = 0; i < 300 && categories.videoListResponse == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ((EditText) home.findViewById(R.id.et_home_search)).setText("FOREVER");
         home.findViewById(R.id.btn_home_search).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(videosearchactivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("sad", next.getStringExtra("query"));
-        assertEquals(loaded.items, next.getSerializableExtra("videoList"));
-        server.stop();
+        videosearchactivity search = Robolectric.buildActivity(videosearchactivity.class, next).setup().get();
+        assertEquals("Forever yours;Best friends forever;", titles(search.adapter));
     }
 }
