@@ -8,13 +8,14 @@ import android.os.Looper;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 /**
- * Stand-in for the video player library's player (no renderer): holds the media URI and the play
- * state, and tells its listeners when the prepared source can be read ("ready").
+ * Stand-in for the video player library's player (no renderer): holds the media URI, the play
+ * state and the repeat mode, and tells its listeners when the prepared source can be read ("ready").
  */
 public class lq0 {
     public final pw c = new pw();
     public Uri uri;
     public boolean playWhenReady;
+    public int repeatMode;
     public int state = ip0.STATE_IDLE;
     public boolean released;
     private final Handler handler;
@@ -48,8 +49,9 @@ public class lq0 {
         }
     }
 
-    /** Repeat mode (0 off, 1 one, 2 all); with no renderer it is not kept. */
+    /** Sets the repeat mode (0 off, 1 one, 2 all). */
     public void Y(int repeatMode) {
+        this.repeatMode = repeatMode;
     }
 
     /** Returns play-when-ready. */

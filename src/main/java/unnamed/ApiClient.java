@@ -7,7 +7,7 @@ import java.lang.reflect.Proxy;
 
 /**
  * Client of the video content backend. Its base URL is the system property {@code content.api.url}
- * (for example http://127.0.0.1:8080/api/); each service method POSTs its form to base URL + method name.
+ * (ending in "/"); each service method POSTs its form to base URL + method name.
  */
 public class ApiClient {
     public static final String BASE_URL_PROPERTY = "content.api.url";
@@ -16,12 +16,12 @@ public class ApiClient {
     public final String baseUrl;
 
     public ApiClient(String baseUrl) {
-        this.baseUrl = baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
+        this.baseUrl = baseUrl;
     }
 
     public static synchronized ApiClient getInstance() {
-        String url = System.getProperty(BASE_URL_PROPERTY, "http://127.0.0.1:8080/api/");
-        if (instance == null || !instance.baseUrl.equals(url.endsWith("/") ? url : url + "/")) {
+        String url = System.getProperty(BASE_URL_PROPERTY, "");
+        if (instance == null || !instance.baseUrl.equals(url)) {
             instance = new ApiClient(url);
         }
         return instance;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public class CategoryResponse {
     public ArrayList<CategoryItem> items;
 
-    /** A category (name and thumbnail), or an ad placeholder with its index among them. */
+    /** A category (name and thumbnail), or an ad placeholder (isAdd). */
     public static class CategoryItem {
         public String name;
         public String thumbnailUrl;

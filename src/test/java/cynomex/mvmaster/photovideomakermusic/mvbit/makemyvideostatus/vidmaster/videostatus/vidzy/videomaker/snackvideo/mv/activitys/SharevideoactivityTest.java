@@ -106,6 +106,7 @@ public class SharevideoactivityTest {
         lq0 first = activity.player;
         assertEquals(Uri.parse(video.getAbsolutePath()), first.uri);
         assertTrue(first.playWhenReady);
+        assertEquals(2, first.repeatMode);
         View progress = activity.findViewById(R.id.progressBar_exoplayer);
         for (int i = 0; i < 100 && progress.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(20);
