@@ -11,15 +11,21 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.R;
+import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.activitys.Homeactivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class RatingDialogTest {
+    @Rule
+    public LocalBackend backend = new LocalBackend();
+
     private Activity activity;
     private SharedPreferences prefs;
 
@@ -68,5 +74,13 @@ public class RatingDialogTest {
         assertEquals("market://details?id=" + activity.getPackageName(), intent.getData().toString());
         show(2);
         assertFalse(show(2).isShowing());
+    }
+
+    @Test
+    public void homeShowsThePromptOnItsThirdLaunch() {
+        for (int i = 0; i < 3; i++) {
+            Robolectric.buildActivity(Homeactivity.class).setup();
+        }
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof RatingDialog).count());
     }
 }
