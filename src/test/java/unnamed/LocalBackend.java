@@ -19,5 +19,7 @@ public class LocalBackend extends ExternalResource {
         if (server != null) {
             server.stop();
         }
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
     }
 }

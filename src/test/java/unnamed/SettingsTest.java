@@ -14,9 +14,8 @@ import android.provider.MediaStore;
 import android.content.Intent;
 import android.view.View;
 
-import backend.BackendServer;
-
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +31,9 @@ import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.v
 /** Home opens settings; each settings row starts its intent or shows its toast. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+    @Rule
+    public LocalBackend backend = new LocalBackend();
+
     @Before
     public void reset() {
         AppConfig.privacyPolicy = "";
@@ -48,14 +50,11 @@ public class SettingsTest {
     }
 
     @Test
-    public void homeOpensSettings() throws Exception {
-        BackendServer server = BackendServer.start(0);
-        AppLauncher.settings(server);
+    public void homeOpensSettings() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         Homeactivity home = Robolectric.buildActivity(Homeactivity.class).setup().get();
         assertEquals(settingsactivity.class.getName(), click(home, R.id.btn_home_settings).getComponent().getClassName());
-        server.stop();
     }
 
     @Test

@@ -9,11 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import backend.BackendServer;
-
 import com.google.gson.JsonObject;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,26 +23,17 @@ import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.v
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
-    private BackendServer server;
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-    }
+    @Rule
+    public LocalBackend backend = new LocalBackend();
 
     /** Opens home with the stand-in store listing this app at the given version (null: not listed). */
-    private Homeactivity home(String storeVersion) throws Exception {
-        if (server != null) server.stop();
-        JsonObject data = BackendServer.load();
-        JsonObject store = new JsonObject();
-        if (storeVersion != null) store.addProperty(
-                "cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv",
-                storeVersion);
-        data.add("store", store);
-        server = new BackendServer(0, data);
-        AppLauncher.settings(server);
+    private Homeactivity home(String storeVersion) {
+        JsonObject store = backend.server.section("store");
+        String id = "cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv";
+        store.remove(id);
+        if (storeVersion != null) {
+            store.addProperty(id, storeVersion);
+        }
         // The update check's background part runs in place; its result is posted to the main looper.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Homeactivity home = Robolectric.buildActivity(Homeactivity.class).setup().get();
@@ -53,7 +42,7 @@ public class UpdateCheckTest {
     }
 
     @Test
-    public void newerStoreVersionShowsUpdateDialog() throws Exception {
+    public void newerStoreVersionShowsUpdateDialog() {
         Homeactivity home = home("1.8");
         assertTrue(home.updateAvailable);
         assertTrue(home.updateDialog.isShowing());
@@ -66,7 +55,7 @@ public class UpdateCheckTest {
     }
 
     @Test
-    public void sameOrMissingStoreVersionShowsNothing() throws Exception {
+    public void sameOrMissingStoreVersionShowsNothing() {
         for (String version : new String[] {"1.7", null}) {
             Homeactivity home = home(version);
             assertFalse(home.updateAvailable);
