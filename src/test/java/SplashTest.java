@@ -78,7 +78,7 @@ public class SplashTest {
                 "ca-app-pub-0000000000000001/1000000003", "ca-app-pub-0000000000000001/1000000004",
                 "ca-app-pub-0000000000000001/1000000005", "200000001", "https://quiz.example.com/play",
                 "true", "https://status.example.com/privacy"};
-        AppConfig.qurekaActive = false;
+        AppConfig.quizEnabled = false;
         splash("status-app", "local-key");
         assertEquals(String.join(",", expected), config());
         // A wrong key: the server answers success:false and every value stays.
@@ -88,8 +88,8 @@ public class SplashTest {
     }
 
     private static String config() {
-        return String.join(",", AppConfig.appId, AppConfig.bannerId, AppConfig.interstitialId,
-                AppConfig.nativeId, AppConfig.rewardedId, AppConfig.appOpenId, AppConfig.startAppId,
-                AppConfig.qurekaLink, String.valueOf(AppConfig.qurekaActive), AppConfig.privacyPolicy);
+        return String.join(",", AppConfig.appId, AppConfig.bannerAdUnitId, AppConfig.interstitialId,
+                AppConfig.nativeAdUnitId, AppConfig.rewardedId, AppConfig.appOpenId, AppConfig.startAppId,
+                AppConfig.qurekaLink, String.valueOf(AppConfig.quizEnabled), AppConfig.privacyPolicyUrl);
     }
 }

@@ -10,15 +10,15 @@ import android.net.Uri;
  */
 public class AppConfig {
     public static String appId = "";
-    public static String bannerId = "";
+    public static String bannerAdUnitId = "";
     public static String interstitialId = "";
-    public static String nativeId = "";
+    public static String nativeAdUnitId = "";
     public static String rewardedId = "";
     public static String appOpenId = "";
     public static String startAppId = "";
     public static String qurekaLink = "";
-    public static boolean qurekaActive;
-    public static String privacyPolicy = "";
+    public static boolean quizEnabled;
+    public static String privacyPolicyUrl = "";
     public static String Test_Device_Id = "B3EEABB8EE11C2BE770B684D95219ECB";
 
     public static boolean splashVisible;

@@ -164,7 +164,7 @@ public class CategoryFragment extends Fragment {
         int i = this.adConfig.getInt(AppConfig.adType);
         if (i == 0) {
             Context context = g();
-            String adUnitId = AppConfig.nativeId;
+            String adUnitId = AppConfig.nativeAdUnitId;
             Preconditions.checkNotNull(context, "context cannot be null");
             AdClientCore clientCore = AdClients.instance.core;
             RequestInfo requestInfo = new RequestInfo();
@@ -219,7 +219,7 @@ public class CategoryFragment extends Fragment {
             // 1080 px at density 3.0 gives 360.
             AdSize adSize = AdSize.forWidth(g(), (int) (((float) metrics.widthPixels) / metrics.density));
             this.bannerAdView.setAdSize(adSize);
-            this.bannerAdView.setAdUnitId(AppConfig.bannerId);
+            this.bannerAdView.setAdUnitId(AppConfig.bannerAdUnitId);
             this.bannerAdView.setAdListener(new BannerAdListener(this, adContainer, context));
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             this.bannerAdView.loadAd(new AdRequest(requestBuilder));

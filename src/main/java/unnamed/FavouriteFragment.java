@@ -107,7 +107,7 @@ public class FavouriteFragment extends Fragment {
 
         ViewFlipper flipper = view.findViewById(R.id.disflipperid);
         // Without the flag the flipper keeps its visibility from the layout and never flips.
-        if (AppConfig.qurekaActive) {
+        if (AppConfig.quizEnabled) {
             flipper.setVisibility(View.VISIBLE);
             flipper.startFlipping();
             flipper.setOnClickListener(new View.OnClickListener() {

@@ -152,7 +152,7 @@ public class VideoListAdapter
     public void loadNativeAd(final NativeAdHolder adViewHolder) {
         try {
             Context context = this.context;
-            String adUnitId = AppConfig.nativeId;
+            String adUnitId = AppConfig.nativeAdUnitId;
             Checks.checkNotNull(context, "context cannot be null");
             ClientApiFactory apiFactory = AdClientRegistry.INSTANCE.apiFactory;
             AdapterCreator adapterCreator = new AdapterCreator();

@@ -239,7 +239,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void loadNativeAd(final NativeAdViewHolder myViewHolder ) {
         try {
             Context adContext = context;
-            String ADM_NATIVE_UNIT = AppConfig.nativeId;
+            String ADM_NATIVE_UNIT = AppConfig.nativeAdUnitId;
             Checks.checkNotNull(adContext, "context cannot be null");
             AdServiceFactory factory = AdServices.instance.factory;
             DefaultAdapterCreator adapterCreator = new DefaultAdapterCreator();

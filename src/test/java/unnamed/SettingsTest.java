@@ -36,8 +36,8 @@ public class SettingsTest {
 
     @Before
     public void reset() {
-        AppConfig.privacyPolicy = "";
-        AppConfig.qurekaActive = false;
+        AppConfig.privacyPolicyUrl = "";
+        AppConfig.quizEnabled = false;
     }
 
     static settingsactivity open() {
@@ -72,7 +72,7 @@ public class SettingsTest {
         assertNull(click(settings, R.id.layprivacy));
         assertEquals("Please try after some time", ShadowToast.getTextOfLatestToast());
 
-        AppConfig.privacyPolicy = "https://example.org/privacy";
+        AppConfig.privacyPolicyUrl = "https://example.org/privacy";
         Intent tab = click(settings, R.id.layprivacy);
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
         assertEquals("https://example.org/privacy", tab.getDataString());
@@ -105,7 +105,7 @@ public class SettingsTest {
     public void quizShowsAndOpensOnlyWhenActive() {
         assertEquals(View.GONE, open().findViewById(R.id.layquize).getVisibility());
 
-        AppConfig.qurekaActive = true;
+        AppConfig.quizEnabled = true;
         AppConfig.qurekaLink = "https://quiz.example.org/";
         settingsactivity settings = open();
         assertEquals(View.VISIBLE, settings.findViewById(R.id.layquize).getVisibility());

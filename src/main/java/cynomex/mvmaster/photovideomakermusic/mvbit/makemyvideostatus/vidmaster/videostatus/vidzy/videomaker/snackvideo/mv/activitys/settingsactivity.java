@@ -83,9 +83,9 @@ public class settingsactivity extends b1 {
         LinearLayout layQuize = (LinearLayout) findViewById(R.id.layquize);
         View tmpview = findViewById(R.id.tmpview);
 
-        // The quiz views appear only when AppConfig.qurekaActive is set; otherwise they keep the
+        // The quiz views appear only when AppConfig.quizEnabled is set; otherwise they keep the
         // visibility the layout gives them.
-        if (AppConfig.qurekaActive){
+        if (AppConfig.quizEnabled){
 
             tmpview.setVisibility(View.VISIBLE);
             layQuize.setVisibility(View.VISIBLE);
@@ -122,7 +122,7 @@ public class settingsactivity extends b1 {
         int bannerMode = adHelper.getInt(AppConfig.settingsAdKey);
         if (bannerMode==0) {
             // native ad loaded into the gnativebanner layout
-            String adUnitId = AppConfig.nativeId;
+            String adUnitId = AppConfig.nativeAdUnitId;
             vq.o(this, "context cannot be null");
             s65 clientFactory = e75.j.b;
             py1 adapterCreator = new py1();
@@ -177,7 +177,7 @@ public class settingsactivity extends b1 {
             // example, 1080 px at density 2.625 gives 411.43, which the cast truncates to 411 dp.
             t71 adSize = t71.a(this, (int) (metrics.widthPixels / metrics.density));
             adView.setAdSize(adSize);
-            adView.setAdUnitId(AppConfig.bannerId);
+            adView.setAdUnitId(AppConfig.bannerAdUnitId);
             adView.setAdListener(new SettingsBannerAdListener(this, container, this));
             s71.a requestBuilder = new s71.a();
             s71 adRequest = new s71(requestBuilder);
@@ -218,12 +218,12 @@ public class settingsactivity extends b1 {
             @Override
             public void onClick(View view) {
                 // An empty policy URL shows a toast instead of opening anything.
-                if (AppConfig.privacyPolicy.isEmpty()) {
+                if (AppConfig.privacyPolicyUrl.isEmpty()) {
                     Toast.makeText(settingsactivity.this, "Please try after some time", Toast.LENGTH_SHORT).show();
                 } else {
                     // opens the privacy policy in a custom tab
                     settingsactivity activity = settingsactivity.this;
-                    String url = AppConfig.privacyPolicy;
+                    String url = AppConfig.privacyPolicyUrl;
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // "#202124" parses to 0xFF202124; OR-ing in 0xff000000 forces full alpha
                     // whatever the string holds.

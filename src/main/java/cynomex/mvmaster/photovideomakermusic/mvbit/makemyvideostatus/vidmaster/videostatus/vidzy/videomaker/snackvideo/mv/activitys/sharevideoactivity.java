@@ -245,7 +245,7 @@ public class sharevideoactivity extends b1 {
         int bannerMode = adHelper.getInt(AppConfig.shareAdKey);
         if (bannerMode==0) {
             // native ad loaded into the gnativebanner layout
-            String adUnitId = AppConfig.nativeId;
+            String adUnitId = AppConfig.nativeAdUnitId;
             vq.o(this, "context cannot be null");
             s65 clientFactory = e75.j.b;
             py1 adapterCreator = new py1();
@@ -296,7 +296,7 @@ public class sharevideoactivity extends b1 {
             DisplayMetrics metrics = b90.R(getWindowManager().getDefaultDisplay());
             t71 adSize = t71.a(this, (int) (metrics.widthPixels / metrics.density));
             adView.setAdSize(adSize);
-            adView.setAdUnitId(AppConfig.bannerId);
+            adView.setAdUnitId(AppConfig.bannerAdUnitId);
             adView.setAdListener(new ShareBannerAdListener(this, container, this));
             s71.a requestBuilder = new s71.a();
             s71 adRequest = new s71(requestBuilder);
@@ -326,7 +326,7 @@ public class sharevideoactivity extends b1 {
         LinearLayout more_content = findViewById(R.id.more_content);
         LinearLayout layQuize = findViewById(R.id.layquize);
 
-        if (AppConfig.qurekaActive){
+        if (AppConfig.quizEnabled){
             layQuize.setVisibility(View.VISIBLE);
 
             layQuize.setOnClickListener(new View.OnClickListener() {

@@ -151,7 +151,7 @@ public class spleshactivity extends BaseActivity {
             try {
                 JSONObject type4 = dataItem.getJSONObject("type4");
                 if (type4 != null) {
-                    AppConfig.privacyPolicy = type4.getString("privacy_policy");
+                    AppConfig.privacyPolicyUrl = type4.getString("privacy_policy");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -211,7 +211,7 @@ public class spleshactivity extends BaseActivity {
                                 switch (c2) {
                                     case 0:
                                         AppConfig.appId = appid;
-                                        AppConfig.bannerId = adid;
+                                        AppConfig.bannerAdUnitId = adid;
                                         break;
                                     case 1:
                                         AppConfig.appId = appid;
@@ -219,7 +219,7 @@ public class spleshactivity extends BaseActivity {
                                         break;
                                     case 2:
                                         AppConfig.appId = appid;
-                                        AppConfig.nativeId = adid;
+                                        AppConfig.nativeAdUnitId = adid;
                                         break;
                                     case 3:
                                         AppConfig.appId = appid;
@@ -250,7 +250,7 @@ public class spleshactivity extends BaseActivity {
                                         // Only the exact string "true" enables Qureka. Nothing
                                         // here sets it back to false.
                                         if (adid.equals("true")) {
-                                            AppConfig.qurekaActive = true;
+                                            AppConfig.quizEnabled = true;
                                             break;
                                         }
                                         break;

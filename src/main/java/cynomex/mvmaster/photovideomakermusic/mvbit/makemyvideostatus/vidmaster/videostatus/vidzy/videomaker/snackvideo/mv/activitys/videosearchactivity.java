@@ -138,7 +138,7 @@ public class videosearchactivity extends BaseActivity implements OnVideoClickLis
                 // 1080 px at density 3.0 gives 360.
                 AdSize forWidth = AdSize.forWidth(this, (int) (((float) d.widthPixels) / d.density));
                 bannerAdView.setAdSize(forWidth);
-                this.bannerAdView.setAdUnitId(AppConfig.bannerId);
+                this.bannerAdView.setAdUnitId(AppConfig.bannerAdUnitId);
                 this.bannerAdView.setAdListener(new BannerAdListener(this, finalAdview));
                 AdRequest.Builder builder = new AdRequest.Builder();
                 AdRequest Adrequest = new AdRequest(builder);
@@ -152,7 +152,7 @@ public class videosearchactivity extends BaseActivity implements OnVideoClickLis
                 this.prefs.setAdType(AppConfig.adType, 0);
             }
         } else {
-            String adUnitId = AppConfig.nativeId;
+            String adUnitId = AppConfig.nativeAdUnitId;
             Validator.checkNotNull(this, "context cannot be null");
             AdsEngineBuilder engineBuilder = AdsEngine.instance.builder;
             AdLoaderOptions adLoaderOptions = new AdLoaderOptions();
