@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's AdChoices overlay options.
 package unnamed;
 
-/** Stand-in for the ad SDK's AdChoices overlay options. */
 public class AdChoicesOptions {
     public AdChoicesOptions(boolean enabled) {
     }

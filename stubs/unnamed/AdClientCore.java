@@ -1,5 +1,5 @@
+// Stand-in: another name of the ad SDK's service factory (AdServiceFactory).
 package unnamed;
 
-/** Stand-in: another name of the ad SDK's service factory (AdServiceFactory). */
 public class AdClientCore extends AdServiceFactory {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's single holder of its service factory.
 package unnamed;
 
-/** Stand-in for the ad SDK's single holder of its service factory. */
 public class AdClientRegistry {
     public static final AdClientRegistry INSTANCE = new AdClientRegistry();
 

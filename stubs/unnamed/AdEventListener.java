@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's ad listener; every event does nothing unless overridden.
 package unnamed;
 
-/** Stand-in for the ad SDK's ad listener; every event does nothing unless overridden. */
 public abstract class AdEventListener {
     public void onAdLoaded() {
     }

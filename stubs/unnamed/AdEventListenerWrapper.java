@@ -1,6 +1,6 @@
+// Stand-in: another name of the ad SDK's ad listener wrapper (AdListenerWrapper).
 package unnamed;
 
-/** Stand-in: another name of the ad SDK's ad listener wrapper (AdListenerWrapper). */
 public class AdEventListenerWrapper extends AdListenerWrapper {
     public AdEventListenerWrapper(AdEventListener listener) {
         super(listener);

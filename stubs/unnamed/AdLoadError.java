@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's load error.
 package unnamed;
 
-/** Stand-in for the ad SDK's load error. */
 public class AdLoadError {
     public final int code;
     public final String message;

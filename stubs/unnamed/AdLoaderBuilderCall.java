@@ -1,8 +1,8 @@
+// Stand-in for the ad SDK's call that makes a native ad loader builder; with no ad service it is a local one that never loads.
 package unnamed;
 
 import android.content.Context;
 
-/** Stand-in for the ad SDK's call that makes a native ad loader builder; with no ad service it is a local one that never loads. */
 public class AdLoaderBuilderCall extends ClientApiCall {
     public AdLoaderBuilderCall(AdServiceFactory factory, Context context, String adUnitId, AdapterCreator adapterCreator) {
     }

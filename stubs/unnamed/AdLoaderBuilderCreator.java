@@ -1,8 +1,8 @@
+// Stand-in: another name of the ad SDK's AdLoaderBuilderCall; create is run, and it makes a AdLoaderBuilderService.
 package unnamed;
 
 import android.content.Context;
 
-/** Stand-in: another name of the ad SDK's AdLoaderBuilderCall; create is run, and it makes a AdLoaderBuilderService. */
 public class AdLoaderBuilderCreator extends AdLoaderBuilderCall {
     public AdLoaderBuilderCreator(AdClientCore factory, Context context, String adUnitId, RequestInfo options) {
         super(factory, context, adUnitId, options);

@@ -1,8 +1,8 @@
+// Stand-in for the ad SDK's logger (also reached as AdLogger and eg1).
 package unnamed;
 
 import android.util.Log;
 
-/** Stand-in for the ad SDK's logger (also reached as AdLogger and eg1). */
 public class AdLog {
     public static void warn(String message, Throwable error) {
         Log.w("Ads", message, error);

@@ -1,6 +1,6 @@
+// Stand-in: another name of the ad SDK's logger, AdLog.
 package unnamed;
 
-/** Stand-in: another name of the ad SDK's logger, AdLog. */
 public class AdLogger {
     public static void logWarning(String message, Throwable error) {
         AdLog.warn(message, error);

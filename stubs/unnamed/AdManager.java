@@ -1,8 +1,8 @@
+// Stand-in for the ad SDK's interstitial ad; none ever loads, so isLoaded stays false. core and client are itself.
 package unnamed;
 
 import android.content.Context;
 
-/** Stand-in for the ad SDK's interstitial ad; none ever loads, so isLoaded stays false. core and client are itself. */
 public class AdManager {
     public final AdManager core = this;
     public final AdManager client = this;

@@ -1,6 +1,6 @@
+// Stand-in: the ad SDK's public ad request (AdRequestHolder) with its Builder.
 package unnamed;
 
-/** Stand-in: the ad SDK's public ad request (AdRequestHolder) with its Builder. */
 public class AdRequest extends AdRequestHolder {
     public AdRequest(AdRequestBuilder builder) {
         super(builder);

@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's conversion of a built request to the parcel its loader takes; the test devices ride in field 5.
 package unnamed;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import com.google.android.gms.internal.ads.zzvl;
 
 import java.util.ArrayList;
 
-/** Stand-in for the ad SDK's conversion of a built request to the parcel its loader takes; the test devices ride in field 5. */
 public class AdRequestConverter {
     public static zzvl toParcel(Context context, AdRequestData data) {
         return new zzvl(0, 0L, null, 0, new ArrayList<>(data.testDeviceIds), false, 0, false, null, null, null,

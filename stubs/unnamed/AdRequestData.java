@@ -1,9 +1,9 @@
+// Stand-in for the ad SDK's built ad request: what its builder held.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the ad SDK's built ad request: what its builder held. */
 public class AdRequestData {
     public final List<String> testDeviceIds;
 

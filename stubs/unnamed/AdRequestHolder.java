@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's public ad request, which holds the built request data.
 package unnamed;
 
-/** Stand-in for the ad SDK's public ad request, which holds the built request data. */
 public class AdRequestHolder {
     public final AdRequestData requestData;
 

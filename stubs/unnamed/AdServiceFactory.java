@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's factory of ad service objects; no ad service runs here, so it makes placeholders.
 package unnamed;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.zzvs;
 
-/** Stand-in for the ad SDK's factory of ad service objects; no ad service runs here, so it makes placeholders. */
 public class AdServiceFactory {
     public final AdManagerCreator adManagerCreator = new AdManagerCreator();
 

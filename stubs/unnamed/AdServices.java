@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's single holder of its service factory.
 package unnamed;
 
-/** Stand-in for the ad SDK's single holder of its service factory. */
 public class AdServices {
     public static final AdServices instance = new AdServices();
 

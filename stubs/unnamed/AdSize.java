@@ -1,8 +1,8 @@
+// Stand-in for the ad SDK's banner size; an adaptive banner is known by its width in dp.
 package unnamed;
 
 import android.content.Context;
 
-/** Stand-in for the ad SDK's banner size; an adaptive banner is known by its width in dp. */
 public class AdSize {
     public AdSize(int widthDp) {
     }

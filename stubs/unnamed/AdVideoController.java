@@ -1,6 +1,6 @@
+// Stand-in: another name of the ad SDK's VideoController, handing each call on to it.
 package unnamed;
 
-/** Stand-in: another name of the ad SDK's VideoController, handing each call on to it. */
 public class AdVideoController {
     public final VideoController controller;
 

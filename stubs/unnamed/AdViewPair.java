@@ -1,10 +1,10 @@
+// Stand-in for the ad SDK's pair of ad frames; it has no binder of its own here.
 package unnamed;
 
 import android.os.IBinder;
 import android.os.IInterface;
 import android.widget.FrameLayout;
 
-/** Stand-in for the ad SDK's pair of ad frames; it has no binder of its own here. */
 public class AdViewPair implements IInterface {
     public AdViewPair(FrameLayout first, FrameLayout second) {
     }

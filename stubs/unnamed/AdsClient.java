@@ -1,8 +1,8 @@
+// Stand-in: another name of the ad SDK's native ad loader builder (RemoteAdLoaderBuilder); createLoader is build.
 package unnamed;
 
 import android.os.RemoteException;
 
-/** Stand-in: another name of the ad SDK's native ad loader builder (RemoteAdLoaderBuilder); createLoader is build. */
 public class AdsClient extends RemoteAdLoaderBuilder {
     public ParcelReader createLoader() throws RemoteException {
         return new ParcelReader();

@@ -1,8 +1,8 @@
+// Stand-in: another name of the ad SDK's AdLoaderBuilderCall; build is run, and it makes a AdsClient.
 package unnamed;
 
 import android.content.Context;
 
-/** Stand-in: another name of the ad SDK's AdLoaderBuilderCall; build is run, and it makes a AdsClient. */
 public class AdsClientBuilder extends AdLoaderBuilderCall {
     public AdsClientBuilder(AdsEngineBuilder factory, Context context, String adUnitId, AdLoaderOptions options) {
         super(factory, context, adUnitId, options);

@@ -1,8 +1,8 @@
+// Stand-in for the ad SDK's component factory; no ad service runs here, so it makes no components.
 package unnamed;
 
 import android.content.Context;
 
-/** Stand-in for the ad SDK's component factory; no ad service runs here, so it makes no components. */
 public class AdsFactory {
     public AdsFactory(Context context, IAdParams params, int version) {
     }

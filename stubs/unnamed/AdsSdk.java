@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's global entry (no ad service: settings are taken and dropped).
 package unnamed;
 
-/** Stand-in for the ad SDK's global entry (no ad service: settings are taken and dropped). */
 public class AdsSdk {
     public static void setRequestSettings(RequestSettings settings) {
     }

@@ -1,6 +1,6 @@
+// Stand-in for the animation library's model value that builds an animation.
 package unnamed;
 
-/** Stand-in for the animation library's model value that builds an animation. */
 public interface AnimatableValue<K, A> {
     BaseAnimation<K, A> createAnimation();
 }

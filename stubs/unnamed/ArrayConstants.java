@@ -1,6 +1,6 @@
+// Stand-in for the media library's shared constant arrays (BitReader's empty buffer).
 package unnamed;
 
-/** Stand-in for the media library's shared constant arrays (BitReader's empty buffer). */
 public final class ArrayConstants {
     public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
 }

@@ -1,6 +1,6 @@
+// Stand-in for the library's asynchronous value; holds the value it completed with.
 package unnamed;
 
-/** Stand-in for the library's asynchronous value; holds the value it completed with. */
 public class AsyncValue<T> {
     public final T value;
 

@@ -1,6 +1,6 @@
+// Stand-in for the library's factory of asynchronous values.
 package unnamed;
 
-/** Stand-in for the library's factory of asynchronous values. */
 public final class AsyncValues {
     public static <T> AsyncValue<T> completed(T value) {
         return new AsyncValue<>(value);

@@ -1,3 +1,4 @@
+// Stand-in for the library's provider of attribution attributes.
 package unnamed;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.content.Context;
 import java.util.Map;
 import java.util.Set;
 
-/** Stand-in for the library's provider of attribution attributes. */
 public interface AttributionProvider {
     AsyncValue<Map<String, String>> getAttributes(Context context, Set<String> keys);
 }

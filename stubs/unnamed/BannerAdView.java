@@ -1,9 +1,9 @@
+// Stand-in for the ad SDK's banner view: no banner ever loads.
 package unnamed;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/** Stand-in for the ad SDK's banner view: no banner ever loads. */
 public class BannerAdView extends FrameLayout {
     public BannerAdView(Context context) {
         super(context);

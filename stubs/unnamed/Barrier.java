@@ -1,6 +1,6 @@
+// Stand-in for the layout solver's barrier widget: its side type, margin and the widgets it follows.
 package unnamed;
 
-/** Stand-in for the layout solver's barrier widget: its side type, margin and the widgets it follows. */
 public class Barrier extends ConstraintWidget {
     public int type;
     public int margin;

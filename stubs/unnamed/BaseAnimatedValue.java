@@ -1,9 +1,9 @@
+// Stand-in for the animation library's keyframed model value; holds its keyframes.
 package unnamed;
 
 import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for the animation library's keyframed model value; holds its keyframes. */
 public abstract class BaseAnimatedValue<V, O> implements AnimatableValue<V, O> {
     public final List<KeyframePoint<V>> keyframes;
 

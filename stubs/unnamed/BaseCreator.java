@@ -1,8 +1,8 @@
+// Stand-in for the ad SDK's base of a creator that builds an object from a given creator, a module, or a fallback.
 package unnamed;
 
 import android.os.RemoteException;
 
-/** Stand-in for the ad SDK's base of a creator that builds an object from a given creator, a module, or a fallback. */
 public abstract class BaseCreator {
     public abstract Object createOfflineUtils(DynamicCreator creator) throws RemoteException;
 

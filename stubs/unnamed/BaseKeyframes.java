@@ -1,5 +1,5 @@
+// Stand-in for the animation library's keyframed value (BaseKeyframes).
 package unnamed;
 
-/** Stand-in for the animation library's keyframed value (BaseKeyframes). */
 public class BaseKeyframes {
 }

@@ -1,5 +1,5 @@
+// Stand-in for the animation library's layer.
 package unnamed;
 
-/** Stand-in for the animation library's layer. */
 public class BaseLayer {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the library's node; a plain node handles nothing itself.
 package unnamed;
 
-/** Stand-in for the library's node; a plain node handles nothing itself. */
 public class BaseNode {
     public void reset() {
     }

@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's binder proxy base: writes the descriptor, transacts and reads the reply's status.
 package unnamed;
 
 import android.os.IBinder;
@@ -5,7 +6,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** Stand-in for the ad SDK's binder proxy base: writes the descriptor, transacts and reads the reply's status. */
 public class BaseProxy implements IInterface {
     public final IBinder remote;
     public final String descriptor;

@@ -1,5 +1,5 @@
+// Stand-in for the library's context a callback reports to.
 package unnamed;
 
-/** Stand-in for the library's context a callback reports to. */
 public class CallbackContext {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's argument and state checks (also reached as Validator, Preconditions, vq).
 package unnamed;
 
-/** Stand-in for the ad SDK's argument and state checks (also reached as Validator, Preconditions, vq). */
 public class Checks {
     public static <T> T checkNotNull(T value, Object message) {
         if (value == null) {

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the ad SDK's call that builds an ad object remotely, locally or as a fallback. No
+ * remote ad service runs here, so run takes the local path and falls back if that fails.
+ */
 package unnamed;
 
 import android.content.Context;
 import android.os.RemoteException;
 
-/**
- * Stand-in for the ad SDK's call that builds an ad object remotely, locally or as a fallback. No
- * remote ad service runs here, so run takes the local path and falls back if that fails.
- */
 public abstract class ClientApiCall {
     public Object callRemote(RemoteClientApi api) throws RemoteException {
         return null;

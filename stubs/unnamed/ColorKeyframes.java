@@ -1,5 +1,5 @@
+// Stand-in for the animation library's keyframed value (ColorKeyframes).
 package unnamed;
 
-/** Stand-in for the animation library's keyframed value (ColorKeyframes). */
 public class ColorKeyframes {
 }

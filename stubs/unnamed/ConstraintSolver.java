@@ -1,3 +1,4 @@
+// Stand-in for the layout solver: one variable per anchor, and the rows it is given, kept unsolved.
 package unnamed;
 
 import java.util.ArrayList;
@@ -5,7 +6,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Stand-in for the layout solver: one variable per anchor, and the rows it is given, kept unsolved. */
 public class ConstraintSolver {
     public final Map<WidgetAnchor, EquationVariable> variables = new HashMap<>();
     public final List<EquationRow> rows = new ArrayList<>();

@@ -1,6 +1,6 @@
+// Stand-in for the layout solver's widget: a horizontal and a vertical run and barrier positions.
 package unnamed;
 
-/** Stand-in for the layout solver's widget: a horizontal and a vertical run and barrier positions. */
 public class ConstraintWidget {
     public final TimelineGroup horizontal = new TimelineGroup(this);
     public final TimelineGroup vertical = new TimelineGroup(this);

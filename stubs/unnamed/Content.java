@@ -1,5 +1,5 @@
+// Stand-in for the animation library's drawable content.
 package unnamed;
 
-/** Stand-in for the animation library's drawable content. */
 public interface Content {
 }

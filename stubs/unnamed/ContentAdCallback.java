@@ -1,6 +1,6 @@
+// Stand-in: another name of the ad SDK's native-ad-loaded listener wrapper (NativeAdListenerWrapper).
 package unnamed;
 
-/** Stand-in: another name of the ad SDK's native-ad-loaded listener wrapper (NativeAdListenerWrapper). */
 public class ContentAdCallback extends NativeAdListenerWrapper {
     public ContentAdCallback(LoadedNativeAd.OnLoadedListener listener) {
         super(listener);

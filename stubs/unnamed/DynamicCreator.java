@@ -1,9 +1,9 @@
+// Stand-in for the ad SDK's creator of objects from a dynamic module; no module is loaded here.
 package unnamed;
 
 import android.os.IBinder;
 import android.os.RemoteException;
 
-/** Stand-in for the ad SDK's creator of objects from a dynamic module; no module is loaded here. */
 public abstract class DynamicCreator {
     public DynamicCreator(String className) {
     }

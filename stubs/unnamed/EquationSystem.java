@@ -1,6 +1,6 @@
+// Stand-in for the constraint solver's system of rows; hands out new error variables.
 package unnamed;
 
-/** Stand-in for the constraint solver's system of rows; hands out new error variables. */
 public class EquationSystem {
     /** A row of the system. */
     public interface Row {

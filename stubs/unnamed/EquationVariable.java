@@ -1,6 +1,6 @@
+// Stand-in for the constraint solver's variable; counts the rows it is used in.
 package unnamed;
 
-/** Stand-in for the constraint solver's variable; counts the rows it is used in. */
 public class EquationVariable {
     public enum Type {
         UNRESTRICTED, SLACK, ERROR

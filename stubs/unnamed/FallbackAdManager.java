@@ -1,5 +1,5 @@
+// Stand-in for the ad SDK's placeholder ad manager used when no ad service is reachable; it shows nothing.
 package unnamed;
 
-/** Stand-in for the ad SDK's placeholder ad manager used when no ad service is reachable; it shows nothing. */
 public class FallbackAdManager {
 }

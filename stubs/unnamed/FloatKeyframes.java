@@ -1,5 +1,5 @@
+// Stand-in for the animation library's keyframed value (FloatKeyframes).
 package unnamed;
 
-/** Stand-in for the animation library's keyframed value (FloatKeyframes). */
 public class FloatKeyframes {
 }

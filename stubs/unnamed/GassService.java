@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's IGassService binder interface.
 package unnamed;
 
 import android.os.IInterface;
@@ -9,7 +10,6 @@ import com.google.android.gms.internal.ads.zzdum;
 import com.google.android.gms.internal.ads.zzduu;
 import com.google.android.gms.internal.ads.zzduw;
 
-/** Stand-in for the ad SDK's IGassService binder interface. */
 public interface GassService extends IInterface {
     zzduw queryAdSignals(zzduu request) throws RemoteException;
 

@@ -1,3 +1,4 @@
+// Stand-in: the page fetcher's connection (url, timeout, headers, GET); hands on to org.jsoup.
 package unnamed;
 
 import java.io.IOException;
@@ -7,7 +8,6 @@ import java.util.Map;
 import org.jsoup.Connection;
 import org.jsoup.Jsoup;
 
-/** Stand-in: the page fetcher's connection (url, timeout, headers, GET); hands on to org.jsoup. */
 public class HttpConnection {
     public final String url;
     public RequestConfig request = new RequestConfig();

@@ -1,7 +1,7 @@
+// Stand-in for one of the ad SDK's binder interfaces; no ad service answers it here.
 package unnamed;
 
 import android.os.IInterface;
 
-/** Stand-in for one of the ad SDK's binder interfaces; no ad service answers it here. */
 public interface IAdUnit extends IInterface {
 }

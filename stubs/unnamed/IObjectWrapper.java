@@ -1,9 +1,9 @@
+// Stand-in for the ad SDK's wrapper of a local object passed over binder.
 package unnamed;
 
 import android.os.IBinder;
 import android.os.IInterface;
 
-/** Stand-in for the ad SDK's wrapper of a local object passed over binder. */
 public interface IObjectWrapper extends IInterface {
     String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
 

@@ -1,8 +1,8 @@
+// Stand-in: another name of the ad SDK's interstitial ad (AdManager); delegate is itself.
 package unnamed;
 
 import android.content.Context;
 
-/** Stand-in: another name of the ad SDK's interstitial ad (AdManager); delegate is itself. */
 public class InterstitialAd extends AdManager {
     public final AdManager delegate = this;
 

@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's JSON helper that writes a request's headers.
 package unnamed;
 
 import android.util.JsonWriter;
@@ -5,7 +6,6 @@ import android.util.JsonWriter;
 import java.io.IOException;
 import java.util.Map;
 
-/** Stand-in for the ad SDK's JSON helper that writes a request's headers. */
 public final class JsonHeaders {
     /** Writes "headers" as an object of name to value; nothing when there is no map. */
     public static void writeHeaders(JsonWriter writer, Map headers) throws IOException {

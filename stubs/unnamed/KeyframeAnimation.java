@@ -1,8 +1,8 @@
+// Stand-in for the animation library's keyframe animation; holds the keyframes it is built from.
 package unnamed;
 
 import java.util.List;
 
-/** Stand-in for the animation library's keyframe animation; holds the keyframes it is built from. */
 public class KeyframeAnimation<K, A> extends BaseAnimation<K, A> {
     public final List<KeyframePoint<K>> keyframes;
 

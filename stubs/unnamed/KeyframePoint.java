@@ -1,6 +1,6 @@
+// Stand-in for the animation library's keyframe; holds its value.
 package unnamed;
 
-/** Stand-in for the animation library's keyframe; holds its value. */
 public class KeyframePoint<T> {
     public final T value;
 

@@ -1,8 +1,8 @@
+// Stand-in for the layout solver's widget: bounds, parent, side anchors and solver hooks.
 package unnamed;
 
 import java.util.ArrayList;
 
-/** Stand-in for the layout solver's widget: bounds, parent, side anchors and solver hooks. */
 public class LayoutWidget {
     public enum Behaviour {
         FIXED, WRAP_CONTENT

@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's loaded native ad; none is ever loaded here.
 package unnamed;
 
-/** Stand-in for the ad SDK's loaded native ad; none is ever loaded here. */
 public interface LoadedNativeAd {
     String getHeadline();
 

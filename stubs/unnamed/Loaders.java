@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's choice of how a dynamic module is loaded.
 package unnamed;
 
-/** Stand-in for the ad SDK's choice of how a dynamic module is loaded. */
 public class Loaders {
     public static final Loaders LOADER = new Loaders();
 }

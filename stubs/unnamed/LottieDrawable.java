@@ -1,5 +1,5 @@
+// Stand-in for the animation library's drawable.
 package unnamed;
 
-/** Stand-in for the animation library's drawable. */
 public class LottieDrawable {
 }

@@ -1,5 +1,5 @@
+// Stand-in for the animation library's keyframed mask path.
 package unnamed;
 
-/** Stand-in for the animation library's keyframed mask path. */
 public class MaskPath {
 }

@@ -1,6 +1,6 @@
+// Stand-in: the ad SDK's loaded native ad as the second adapter sees it (with AdVideoController).
 package unnamed;
 
-/** Stand-in: the ad SDK's loaded native ad as the second adapter sees it (with AdVideoController). */
 public interface NativeAdData {
     String getHeadline();
 

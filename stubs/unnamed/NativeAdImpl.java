@@ -1,8 +1,8 @@
+// Stand-in for the ad SDK's native ad implementation, reached for its icon.
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzapy;
 
-/** Stand-in for the ad SDK's native ad implementation, reached for its icon. */
 public class NativeAdImpl {
     public zzapy icon;
 }

@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's binder wrapper of a native-ad-loaded listener.
 package unnamed;
 
-/** Stand-in for the ad SDK's binder wrapper of a native-ad-loaded listener. */
 public class NativeAdListenerWrapper {
     public NativeAdListenerWrapper(LoadedNativeAd.OnLoadedListener listener) {
     }

@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's native ad options.
 package unnamed;
 
-/** Stand-in for the ad SDK's native ad options. */
 public class NativeAdOptions {
     public NativeAdOptions(AdChoicesOptions adChoicesOptions, VideoOptions videoOptions) {
     }

@@ -1,6 +1,6 @@
+// Stand-in: another name of the ad SDK's native ad options (NativeAdOptions), set with video options only.
 package unnamed;
 
-/** Stand-in: another name of the ad SDK's native ad options (NativeAdOptions), set with video options only. */
 public class NativeAdSettings extends NativeAdOptions {
     public NativeAdSettings(VideoOptions videoOptions) {
         super(null, videoOptions);

@@ -1,9 +1,9 @@
+// Stand-in for the ad SDK's ObjectWrapper: a local binder holding one object.
 package unnamed;
 
 import android.os.Binder;
 import android.os.IBinder;
 
-/** Stand-in for the ad SDK's ObjectWrapper: a local binder holding one object. */
 public class ObjectWrapper<T> extends Binder implements IObjectWrapper {
     public final T value;
 

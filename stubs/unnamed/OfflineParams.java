@@ -1,5 +1,5 @@
+// Stand-in for the ad SDK's offline-utilities parameters.
 package unnamed;
 
-/** Stand-in for the ad SDK's offline-utilities parameters. */
 public class OfflineParams {
 }

@@ -1,5 +1,5 @@
+// Stand-in for the ad SDK's offline utilities.
 package unnamed;
 
-/** Stand-in for the ad SDK's offline utilities. */
 public interface OfflineUtils {
 }

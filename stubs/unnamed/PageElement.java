@@ -1,10 +1,10 @@
+// Stand-in: the page fetcher's element (a fetched page or a part of it); hands on to org.jsoup.
 package unnamed;
 
 import java.util.ArrayList;
 
 import org.jsoup.nodes.Element;
 
-/** Stand-in: the page fetcher's element (a fetched page or a part of it); hands on to org.jsoup. */
 public class PageElement {
     public final Element element;
 

@@ -1,9 +1,9 @@
+// Stand-in: another name of the ad SDK's parcel helpers (ParcelHelper), with the parcelable writer.
 package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Stand-in: another name of the ad SDK's parcel helpers (ParcelHelper), with the parcelable writer. */
 public class ParcelUtils extends ParcelHelper {
     public static void writeParcelable(Parcel parcel, Parcelable value) {
         if (value == null) {

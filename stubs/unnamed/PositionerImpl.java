@@ -1,6 +1,6 @@
+// Stand-in for the layout library's positioner; keeps the last position it was moved to.
 package unnamed;
 
-/** Stand-in for the layout library's positioner; keeps the last position it was moved to. */
 public class PositionerImpl {
     public int x;
     public int y;

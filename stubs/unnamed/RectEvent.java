@@ -1,8 +1,8 @@
+// Stand-in for the layout library's event carrying a changed rectangle.
 package unnamed;
 
 import android.graphics.Rect;
 
-/** Stand-in for the layout library's event carrying a changed rectangle. */
 public class RectEvent {
     public Rect rect;
 }

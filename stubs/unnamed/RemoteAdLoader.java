@@ -1,10 +1,10 @@
+// Stand-in for the ad SDK's ad loader binder; W0 is its obfuscated name of loadAd.
 package unnamed;
 
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzvl;
 
-/** Stand-in for the ad SDK's ad loader binder; W0 is its obfuscated name of loadAd. */
 public interface RemoteAdLoader {
     void loadAd(zzvl request) throws RemoteException;
 

@@ -1,10 +1,10 @@
+// Stand-in for the ad SDK's native ad loader builder: the loader it builds never loads.
 package unnamed;
 
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzaeh;
 
-/** Stand-in for the ad SDK's native ad loader builder: the loader it builds never loads. */
 public class RemoteAdLoaderBuilder {
     public void setNativeAdListener(NativeAdListenerWrapper listener) throws RemoteException {
     }

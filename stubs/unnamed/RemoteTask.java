@@ -1,8 +1,8 @@
+// Stand-in for the measurement library's task run against its remote service.
 package unnamed;
 
 import android.os.RemoteException;
 
-/** Stand-in for the measurement library's task run against its remote service. */
 public interface RemoteTask {
     void run(EventService service) throws RemoteException;
 }

@@ -1,5 +1,5 @@
+// Stand-in: another name of the ad SDK's mediation adapter creator (AdapterCreator).
 package unnamed;
 
-/** Stand-in: another name of the ad SDK's mediation adapter creator (AdapterCreator). */
 public class RequestInfo extends AdapterCreator {
 }

@@ -1,8 +1,8 @@
+// Stand-in for the ad SDK's global request settings; -1 leaves a tag unset.
 package unnamed;
 
 import java.util.List;
 
-/** Stand-in for the ad SDK's global request settings; -1 leaves a tag unset. */
 public class RequestSettings {
     public RequestSettings(int firstTag, int secondTag, String contentRating, List<String> testDeviceIds, String extra) {
     }

@@ -1,8 +1,8 @@
+// Stand-in for the constraint solver's row storage: a row's variables and their coefficients.
 package unnamed;
 
 import java.util.ArrayList;
 
-/** Stand-in for the constraint solver's row storage: a row's variables and their coefficients. */
 public class RowValueList implements ArrayRow.RowVariables {
     public final ArrayRow row;
     public final ArrayList<EquationVariable> variables = new ArrayList<>();

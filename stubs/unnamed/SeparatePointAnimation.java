@@ -1,8 +1,8 @@
+// Stand-in for the animation library's point animation with x and y animated apart.
 package unnamed;
 
 import android.graphics.PointF;
 
-/** Stand-in for the animation library's point animation with x and y animated apart. */
 public class SeparatePointAnimation extends BaseAnimation<PointF, PointF> {
     public final BaseAnimation<Float, Float> xAnimation;
     public final BaseAnimation<Float, Float> yAnimation;

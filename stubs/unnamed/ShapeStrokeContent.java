@@ -1,6 +1,6 @@
+// Stand-in for the animation library's stroke content; holds what it is built from.
 package unnamed;
 
-/** Stand-in for the animation library's stroke content; holds what it is built from. */
 public class ShapeStrokeContent implements Content {
     public final LottieDrawable drawable;
     public final BaseLayer layer;

@@ -1,5 +1,5 @@
+// Stand-in for the library's shared helper object.
 package unnamed;
 
-/** Stand-in for the library's shared helper object. */
 public class SharedHelper {
 }

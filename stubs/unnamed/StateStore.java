@@ -1,6 +1,6 @@
+// Stand-in for the library's state store; holds the state it is built from.
 package unnamed;
 
-/** Stand-in for the library's state store; holds the state it is built from. */
 public class StateStore {
     public final Object state;
 

@@ -1,6 +1,6 @@
+// Stand-in for the animation library's stroke cap and join kinds.
 package unnamed;
 
-/** Stand-in for the animation library's stroke cap and join kinds. */
 public final class StrokeEnums {
     public enum LineCap {
     }

@@ -1,5 +1,5 @@
+// Stand-in for the animation library's stroke type.
 package unnamed;
 
-/** Stand-in for the animation library's stroke type. */
 public class StrokeType {
 }

@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's binder stub base: a local Binder that hands each call to dispatchTransaction.
 package unnamed;
 
 import android.os.Binder;
@@ -6,7 +7,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** Stand-in for the ad SDK's binder stub base: a local Binder that hands each call to dispatchTransaction. */
 public abstract class StubBinder extends Binder implements IInterface {
     public StubBinder(String descriptor) {
         attachInterface(this, descriptor);

@@ -1,8 +1,8 @@
+// Stand-in for the video player's surface texture holder and its listener.
 package unnamed;
 
 import android.view.Surface;
 
-/** Stand-in for the video player's surface texture holder and its listener. */
 public class SurfaceTextureHolder {
     /** Receives the surface for the renderer. */
     public interface Renderer {

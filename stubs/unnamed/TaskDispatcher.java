@@ -1,8 +1,8 @@
+// Stand-in for the scheduler library's dispatcher; holds what it is built from.
 package unnamed;
 
 import java.util.concurrent.Executor;
 
-/** Stand-in for the scheduler library's dispatcher; holds what it is built from. */
 public class TaskDispatcher<T> {
     public final T config;
     public final Executor executor;

@@ -1,6 +1,6 @@
+// Stand-in for the layout solver's run of one widget along one axis: its own node, start and end.
 package unnamed;
 
-/** Stand-in for the layout solver's run of one widget along one axis: its own node, start and end. */
 public class TimelineGroup implements TimelineItem {
     public final ConstraintWidget widget;
     public final TimelineNode node = new TimelineNode(this);

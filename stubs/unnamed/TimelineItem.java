@@ -1,5 +1,5 @@
+// Stand-in for the layout solver's dependency: anything a node can target or wait on.
 package unnamed;
 
-/** Stand-in for the layout solver's dependency: anything a node can target or wait on. */
 public interface TimelineItem {
 }

@@ -1,9 +1,9 @@
+// Stand-in for the layout solver's anchor node: a position that resolves once its dependencies do.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the layout solver's anchor node: a position that resolves once its dependencies do. */
 public class TimelineNode implements TimelineItem {
     public enum Side {
         LEFT, RIGHT, TOP, BOTTOM

@@ -1,5 +1,5 @@
+// Stand-in for the parser library's token.
 package unnamed;
 
-/** Stand-in for the parser library's token. */
 public class Token {
 }

@@ -1,5 +1,5 @@
+// Stand-in: another name of the ad SDK's checks, Checks.
 package unnamed;
 
-/** Stand-in: another name of the ad SDK's checks, Checks. */
 public class Validator extends Checks {
 }

@@ -1,5 +1,5 @@
+// Stand-in for the constraint solver's cache that rows take their storage from.
 package unnamed;
 
-/** Stand-in for the constraint solver's cache that rows take their storage from. */
 public class VariableCache {
 }

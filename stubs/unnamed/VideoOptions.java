@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's video options of a native ad.
 package unnamed;
 
-/** Stand-in for the ad SDK's video options of a native ad. */
 public class VideoOptions {
     public VideoOptions(boolean startMuted) {
     }

@@ -1,6 +1,6 @@
+// Stand-in: another name of the ad SDK's video options (VideoOptions).
 package unnamed;
 
-/** Stand-in: another name of the ad SDK's video options (VideoOptions). */
 public class VideoSettings extends VideoOptions {
     public VideoSettings(boolean startMuted) {
         super(startMuted);

@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's view and its asset maps; it has no binder of its own here.
 package unnamed;
 
 import android.os.IBinder;
@@ -6,7 +7,6 @@ import android.view.View;
 
 import java.util.HashMap;
 
-/** Stand-in for the ad SDK's view and its asset maps; it has no binder of its own here. */
 public class ViewAssets implements IInterface {
     public ViewAssets(View view, HashMap clickable, HashMap nonClickable) {
     }

@@ -1,6 +1,6 @@
+// Stand-in for the layout solver's anchor of a widget side, which can be pinned to a final value.
 package unnamed;
 
-/** Stand-in for the layout solver's anchor of a widget side, which can be pinned to a final value. */
 public class WidgetAnchor {
     public enum Type {
         NONE, LEFT, TOP, RIGHT, BOTTOM, BASELINE, CENTER, CENTER_X, CENTER_Y

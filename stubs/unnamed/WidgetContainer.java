@@ -1,5 +1,5 @@
+// Stand-in for the layout solver's container widget, a guideline's parent.
 package unnamed;
 
-/** Stand-in for the layout solver's container widget, a guideline's parent. */
 public class WidgetContainer extends LayoutWidget {
 }

@@ -1,5 +1,5 @@
+// Stand-in for the scheduler library's worker configuration.
 package unnamed;
 
-/** Stand-in for the scheduler library's worker configuration. */
 public class WorkerConfig {
 }

@@ -1,6 +1,6 @@
+// Stand-in: another name of the ad SDK's ObjectWrapper.
 package unnamed;
 
-/** Stand-in: another name of the ad SDK's ObjectWrapper. */
 public class WrappedObject<T> extends ObjectWrapper<T> {
     public WrappedObject(T value) {
         super(value);

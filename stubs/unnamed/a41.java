@@ -1,3 +1,4 @@
+// Stand-in for the video player library's data source factory: opens a file, content or http URI.
 package unnamed;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-/** Stand-in for the video player library's data source factory: opens a file, content or http URI. */
 public class a41 {
     public final Context context;
 

@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's single holder of its service factory.
 package unnamed;
 
-/** Stand-in for the ad SDK's single holder of its service factory. */
 public class e75 {
     public static final e75 j = new e75();
 

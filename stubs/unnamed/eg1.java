@@ -1,6 +1,6 @@
+// Stand-in: the obfuscated name of the ad SDK's logger; O1 warns, K1 logs an error.
 package unnamed;
 
-/** Stand-in: the obfuscated name of the ad SDK's logger; O1 warns, K1 logs an error. */
 public class eg1 {
     public static void O1(String message, Throwable error) {
         AdLog.warn(message, error);

@@ -1,9 +1,9 @@
+// Stand-in for the video player library's media source: the URI and the data source factory that opens it.
 package unnamed;
 
 import android.net.Uri;
 import android.os.Handler;
 
-/** Stand-in for the video player library's media source: the URI and the data source factory that opens it. */
 public class fx0 {
     public final Uri uri;
     public final a41 dataSourceFactory;

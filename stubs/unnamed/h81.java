@@ -1,6 +1,6 @@
+// Stand-in: the obfuscated name of the ad SDK's video options (VideoOptions).
 package unnamed;
 
-/** Stand-in: the obfuscated name of the ad SDK's video options (VideoOptions). */
 public class h81 extends VideoOptions {
     public h81(boolean startMuted) {
         super(startMuted);

@@ -1,6 +1,6 @@
+// Stand-in for the video player library's event listener; {@link a} wraps one in the player's list.
 package unnamed;
 
-/** Stand-in for the video player library's event listener; {@link a} wraps one in the player's list. */
 public interface ip0 {
     int STATE_IDLE = 1;
     int STATE_BUFFERING = 2;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the video player library's player (no renderer): holds the media URI, the play
+ * state and the repeat mode, and tells its listeners when the prepared source can be read ("ready").
+ */
 package unnamed;
 
 import android.content.Context;
@@ -7,10 +11,6 @@ import android.os.Looper;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-/**
- * Stand-in for the video player library's player (no renderer): holds the media URI, the play
- * state and the repeat mode, and tells its listeners when the prepared source can be read ("ready").
- */
 public class lq0 {
     public final pw c = new pw();
     public Uri uri;

@@ -1,5 +1,5 @@
+// Stand-in for the video player library's default extractors factory (nothing is parsed).
 package unnamed;
 
-/** Stand-in for the video player library's default extractors factory (nothing is parsed). */
 public class os0 {
 }

@@ -1,6 +1,6 @@
+// Stand-in: the obfuscated name of the ad SDK's native ad options (NativeAdOptions), set with video options only.
 package unnamed;
 
-/** Stand-in: the obfuscated name of the ad SDK's native ad options (NativeAdOptions), set with video options only. */
 public class p81 extends NativeAdOptions {
     public p81(VideoOptions videoOptions) {
         super(null, videoOptions);

@@ -1,3 +1,4 @@
+// Stand-in for the video player library's player factory and player core (holds the listeners).
 package unnamed;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Stand-in for the video player library's player factory and player core (holds the listeners). */
 public class pw {
     public final CopyOnWriteArrayList<ip0.a> h = new CopyOnWriteArrayList<>();
 

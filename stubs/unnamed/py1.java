@@ -1,5 +1,5 @@
+// Stand-in: the obfuscated name of the ad SDK's mediation adapter creator (AdapterCreator).
 package unnamed;
 
-/** Stand-in: the obfuscated name of the ad SDK's mediation adapter creator (AdapterCreator). */
 public class py1 extends AdapterCreator {
 }

@@ -1,10 +1,10 @@
+// Stand-in for the video player library's util: t builds the user agent "name/version (Android x)".
 package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-/** Stand-in for the video player library's util: t builds the user agent "name/version (Android x)". */
 public class r61 {
     public static String t(Context context, String applicationName) {
         String version;

@@ -1,8 +1,8 @@
+// Stand-in: the obfuscated name of the ad SDK's AdRequestLoader; a is its context, b its loader.
 package unnamed;
 
 import android.content.Context;
 
-/** Stand-in: the obfuscated name of the ad SDK's AdRequestLoader; a is its context, b its loader. */
 public class r71 extends AdRequestLoader {
     public final Context a;
     public final RemoteAdLoader b;

@@ -1,6 +1,6 @@
+// Stand-in: the obfuscated name of the ad SDK's public ad request (AdRequest) and its builder a.
 package unnamed;
 
-/** Stand-in: the obfuscated name of the ad SDK's public ad request (AdRequest) and its builder a. */
 public class s71 extends AdRequest {
     public s71(a builder) {
         super(builder);

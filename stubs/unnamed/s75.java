@@ -1,10 +1,10 @@
+// Stand-in: the obfuscated name of the ad SDK's native ad loader builder (RemoteAdLoaderBuilder).
 package unnamed;
 
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzaeh;
 
-/** Stand-in: the obfuscated name of the ad SDK's native ad loader builder (RemoteAdLoaderBuilder). */
 public class s75 extends RemoteAdLoaderBuilder {
     public void M2(gt1 listener) throws RemoteException {
         setContentAdListener(listener);

@@ -1,8 +1,8 @@
+// Stand-in: the obfuscated name of the ad SDK's banner size (AdSize); a is forWidth.
 package unnamed;
 
 import android.content.Context;
 
-/** Stand-in: the obfuscated name of the ad SDK's banner size (AdSize); a is forWidth. */
 public class t71 extends AdSize {
     public t71(int widthDp) {
         super(widthDp);

@@ -1,8 +1,8 @@
+// Stand-in: the obfuscated name of the ad SDK's banner view (BannerAdView); a is loadAd.
 package unnamed;
 
 import android.content.Context;
 
-/** Stand-in: the obfuscated name of the ad SDK's banner view (BannerAdView); a is loadAd. */
 public class v71 extends BannerAdView {
     public v71(Context context) {
         super(context);

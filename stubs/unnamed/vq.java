@@ -1,6 +1,6 @@
+// Stand-in: the obfuscated name of the ad SDK's checks; o is Checks.checkNotNull.
 package unnamed;
 
-/** Stand-in: the obfuscated name of the ad SDK's checks; o is Checks.checkNotNull. */
 public class vq extends Checks {
     public static <T> T o(T value, Object message) {
         return checkNotNull(value, message);

@@ -1,6 +1,6 @@
+// Stand-in for the obfuscated context-compat helper; a is its lock object.
 package unnamed;
 
-/** Stand-in for the obfuscated context-compat helper; a is its lock object. */
 public class x8 {
     public static final Object a = new Object();
 }

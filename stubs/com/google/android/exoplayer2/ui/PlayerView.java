@@ -1,3 +1,4 @@
+// Stand-in for the video player library's player view (draws nothing): holds its player.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import android.widget.FrameLayout;
 
 import unnamed.lq0;
 
-/** Stand-in for the video player library's player view (draws nothing): holds its player. */
 public class PlayerView extends FrameLayout {
     public lq0 player;
 

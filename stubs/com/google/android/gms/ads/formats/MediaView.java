@@ -1,10 +1,10 @@
+// Stand-in for the ad SDK's native ad media view: an empty frame.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** Stand-in for the ad SDK's native ad media view: an empty frame. */
 public class MediaView extends FrameLayout {
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);

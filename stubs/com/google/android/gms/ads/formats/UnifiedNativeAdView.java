@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's native ad view: a frame that keeps its asset views.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** Stand-in for the ad SDK's native ad view: a frame that keeps its asset views. */
 public class UnifiedNativeAdView extends FrameLayout {
     public View headlineView;
     public View bodyView;

@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's client API; no ad service runs here, so it makes no ad objects.
 package com.google.android.gms.ads.internal;
 
 import com.google.android.gms.internal.ads.zzvs;
@@ -10,7 +11,6 @@ import unnamed.IInterstitial;
 import unnamed.INativeAd;
 import unnamed.IObjectWrapper;
 
-/** Stand-in for the ad SDK's client API; no ad service runs here, so it makes no ad objects. */
 public class ClientApi extends ClientApiStub {
     public IAdRequester T3(IObjectWrapper context, zzvs adSize, String adUnitId, IAdParams params, int version) {
         return null;

@@ -1,9 +1,9 @@
+// Stand-in for the ad SDK's video options parcel; it carries no fields here.
 package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Stand-in for the ad SDK's video options parcel; it carries no fields here. */
 public class zzaaq implements Parcelable {
     public static final Creator<zzaaq> CREATOR = new Creator<zzaaq>() {
         public zzaaq createFromParcel(Parcel in) { return new zzaaq(); }

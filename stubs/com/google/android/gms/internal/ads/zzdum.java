@@ -1,9 +1,9 @@
+// Stand-in for the ad SDK's signal service reply parcel; it carries no fields here.
 package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Stand-in for the ad SDK's signal service reply parcel; it carries no fields here. */
 public class zzdum implements Parcelable {
     public static final Creator<zzdum> CREATOR = new Creator<zzdum>() {
         public zzdum createFromParcel(Parcel in) { return new zzdum(); }

@@ -1,9 +1,9 @@
+// Stand-in for the ad SDK's signal service request parcel; it carries no fields here.
 package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Stand-in for the ad SDK's signal service request parcel; it carries no fields here. */
 public class zzduu implements Parcelable {
     public int describeContents() { return 0; }
 

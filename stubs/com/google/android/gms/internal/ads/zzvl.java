@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's ad request parcel: built from fields 1 to 23; keeps those read back.
 package com.google.android.gms.internal.ads;
 
 import android.location.Location;
@@ -5,7 +6,6 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-/** Stand-in for the ad SDK's ad request parcel: built from fields 1 to 23; keeps those read back. */
 public class zzvl {
     public final int intField1;
     public final long longField2;

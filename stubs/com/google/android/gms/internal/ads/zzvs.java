@@ -1,9 +1,9 @@
+// Stand-in for the ad SDK's ad size parcel; it carries no fields here.
 package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Stand-in for the ad SDK's ad size parcel; it carries no fields here. */
 public class zzvs implements Parcelable {
     public static final Creator<zzvs> CREATOR = new Creator<zzvs>() {
         public zzvs createFromParcel(Parcel in) { return new zzvs(); }
