@@ -15,7 +15,9 @@ public class multiframeactivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_multiframe);
-        Fragment fragment = getIntent().getIntExtra("mFragnum", 0) == 3 ? new FavouriteFragment() : new MediaFragment();
-        getFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commit();
+        if (savedInstanceState == null) {
+            Fragment fragment = getIntent().getIntExtra("mFragnum", 0) == 3 ? new FavouriteFragment() : new MediaFragment();
+            getFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commit();
+        }
     }
 }
