@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,24 @@ public class SplashTest {
         Intent view = shadowOf(promo).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(link, view.getDataString());
+
+        promo.findViewById(R.id.btnclose).performClick();
+        assertEquals(Homeactivity.class.getName(),
+                shadowOf(promo).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(promo.isFinishing());
+    }
+
+    @Test
+    public void popupRowWithoutLinkOpensPromoScreenWhoseOpenStartsNothing() throws Exception {
+        backend.server.section("adsapi").getAsJsonObject("status-app")
+                .getAsJsonArray("type2").get(0).getAsJsonObject().remove("link");
+        Intent next = splash("status-app", "local-key");
+        assertEquals(newAppactivity.class.getName(), next.getComponent().getClassName());
+        assertNull(next.getStringExtra("link"));
+
+        Activity promo = Robolectric.buildActivity(newAppactivity.class, next).setup().get();
+        promo.findViewById(R.id.btnopen).performClick();
+        assertNull(shadowOf(promo).getNextStartedActivity());
     }
 
     @Test

@@ -30,12 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
+import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.R;
+import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.activitys.newAppactivity;
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.activitys.spleshactivity;
 
 /**
  * Starts the app as a user would, with Robolectric as its host: the local stand-in server, the
  * settings pointed at it, then the splash; follows each screen that opens and prints what it shows,
- * tapping the first item of the list on a screen that opens nothing by itself.
+ * closing the promo screen and tapping the first item of the list on a screen that opens nothing by itself.
  * Run: {@code mvn -B test -Dtest=AppLauncher}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +55,11 @@ public class AppLauncher {
         while (screen != null) {
             settle(screen);
             print(screen);
+            // The promo screen: tap its close control, which goes on home.
+            if (screen instanceof newAppactivity) {
+                System.out.println("-> taps Close");
+                screen.findViewById(R.id.btnclose).performClick();
+            }
             // A screen that opens nothing by itself: tap the first entry of its list, once per screen.
             if (shadowOf(screen).peekNextStartedActivity() == null && tapped.add(screen.getClass())) {
                 tap(screen.getWindow().getDecorView());
