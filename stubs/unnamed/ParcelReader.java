@@ -14,9 +14,14 @@ import java.util.function.Function;
 
 /** Reads id-tagged parcels: a header int, low 16 bits the field id, high 16 bits the size in bytes. */
 public class ParcelReader extends AdLogger implements RemoteAdLoader {
+    /** The end offset of the object whose header is read; a size past the parcel's data is refused. */
     public static int readHeader(Parcel parcel) {
         int header = parcel.readInt();
-        return parcel.dataPosition() + (header >>> 16);
+        int end = parcel.dataPosition() + (header >>> 16);
+        if (end > parcel.dataSize()) {
+            throw new BadParcelableException("Size " + (header >>> 16) + " runs past the parcel's data, which ends at " + parcel.dataSize());
+        }
+        return end;
     }
 
     public static void finishHeader(Parcel parcel, int end) {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's binder stub base: a local Binder that hands each call to dispatchTransaction.
+// Stand-in for the ad SDK's binder stub base: a local Binder that checks each call's interface token, then hands it to dispatchTransaction.
 package unnamed;
 
 import android.os.Binder;
@@ -19,8 +19,15 @@ public abstract class StubBinder extends Binder implements IInterface {
         return this;
     }
 
+    /** A user call's parcel starts with the caller's interface token, which must be this stub's descriptor. */
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        return dispatchTransaction(code, data, reply, flags) || super.onTransact(code, data, reply, flags);
+        if (code >= FIRST_CALL_TRANSACTION && code <= LAST_CALL_TRANSACTION) {
+            data.enforceInterface(getInterfaceDescriptor());
+            if (dispatchTransaction(code, data, reply, flags)) {
+                return true;
+            }
+        }
+        return super.onTransact(code, data, reply, flags);
     }
 }

@@ -1,13 +1,19 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.os.BadParcelableException;
 import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.zzvl;
 
 import java.util.Arrays;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,5 +71,25 @@ public class AdConfigParcelCreatorTest {
         assertEquals(Arrays.asList("a", "b"), config.listField22);
         assertEquals(parcel.dataSize(), parcel.dataPosition());
         parcel.recycle();
+    }
+
+    @Test
+    public void refusesAHeaderWhoseSizeRunsPastTheData() {
+        Parcel parcel = Parcel.obtain();
+        int object = begin(parcel);
+        parcel.writeInt(7);
+        end(parcel, object, 0x4F45);
+        parcel.setDataPosition(object);
+        parcel.writeInt(0x4F45 | (64 << 16));
+        parcel.setDataPosition(0);
+
+        // On its own thread, so that a reader that loops fails here instead of hanging the run.
+        Future<Object> read = Executors.newSingleThreadExecutor(runnable -> {
+            Thread thread = new Thread(runnable);
+            thread.setDaemon(true);
+            return thread;
+        }).submit(() -> new AdConfigParcelCreator().createFromParcel(parcel));
+        ExecutionException refused = assertThrows(ExecutionException.class, () -> read.get(5, TimeUnit.SECONDS));
+        assertTrue(refused.getCause() instanceof BadParcelableException);
     }
 }

@@ -3,9 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
+
+import com.google.android.gms.ads.internal.ClientApi;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,20 +15,26 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ClientApiStubTest {
     @Test
-    public void answersAKnownCodeAndRefusesAnUnknownOne() throws Exception {
-        ClientApiStub stub = new ClientApiStub() {
+    public void answersAKnownCodeSentThroughAProxyAndRefusesAnUnknownOne() throws Exception {
+        Object[] seen = new Object[1];
+        ClientApiStub stub = new ClientApi() {
+            @Override
+            public IAdUnit G0(IObjectWrapper context) {
+                seen[0] = ObjectWrapper.unwrap(context);
+                return null;
+            }
         };
-        Parcel data = Parcel.obtain();
-        data.writeStrongBinder(new ObjectWrapper<>(new Object()));
-        Parcel reply = Parcel.obtain();
+        // A caller writes the interface token first, then the arguments.
+        BaseProxy proxy = new BaseProxy(stub, "com.google.android.gms.ads.internal.client.IClientApi");
+        Parcel data = proxy.obtainParcel();
+        data.writeStrongBinder(new ObjectWrapper<>("context"));
 
-        assertTrue(stub.transact(4, data, reply, 0));
-        reply.readException();
+        Parcel reply = proxy.transactAndRead(8, data);
+        assertEquals("context", seen[0]);
         assertNull(reply.readStrongBinder());
 
         Parcel unanswered = Parcel.obtain();
-        data.setDataPosition(0);
-        assertFalse(stub.transact(16, data, unanswered, 0));
+        assertFalse(stub.transact(16, proxy.obtainParcel(), unanswered, 0));
         assertEquals(0, unanswered.dataSize());
     }
 }
