@@ -204,10 +204,13 @@ public class CategoryFragment extends Fragment {
             AdRequestBuilder builder = new AdRequestBuilder();
             builder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
             AdRequestData requestData = new AdRequestData(builder);
-            try {
-                adLoader.loader.loadAd(AdRequestConverter.convert(adLoader.context, requestData));
-            } catch (RemoteException e5) {
-                ParcelReader.logWarning("Failed to load ad.", e5);
+            // A loader that could not be built loads nothing.
+            if (adLoader != null) {
+                try {
+                    adLoader.loader.loadAd(AdRequestConverter.convert(adLoader.context, requestData));
+                } catch (RemoteException e5) {
+                    ParcelReader.logWarning("Failed to load ad.", e5);
+                }
             }
         } else if (i == 1) {
             Context context = g();
@@ -374,6 +377,7 @@ public class CategoryFragment extends Fragment {
                     i++;
                 }
             }
+            this.items = arrayList2;
         }
     }
 

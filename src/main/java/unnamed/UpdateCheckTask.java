@@ -84,21 +84,26 @@ public class UpdateCheckTask extends AsyncTask<Void, Void, UpdateCheckTask.Versi
             // Only Homeactivity.HomeUpdateListener is accepted; any other UpdateListener throws
             // ClassCastException here.
             Homeactivity.HomeUpdateListener homeListener = (Homeactivity.HomeUpdateListener) currentListener;
-            // Versions are compared by their digits only
-            String installedDigits = versionInfo.installedVersion.replaceAll("\\D+", "");
-            // Empty, unparseable or over-long digit strings leave the code at 0. For example,
-            // "1.2.3" gives 123 and "1.2.4" gives 124, so the dialog appears; an empty store
-            // version gives 0 and never triggers it.
+            // Versions are compared by their runs of digits, part by part, up to the first part
+            // that differs
+            String[] installedDigits = versionInfo.installedVersion.split("\\D+");
+            // Empty, unparseable, over-long or missing parts count as 0. For example, "1.2.10"
+            // against "1.3" compares 2 with 3, so the dialog appears; an empty store version
+            // gives 0 and never triggers it.
             long storeCode = 0L;
             long installedCode = 0L;
-            try {
-                installedCode = Long.parseLong(installedDigits);
-            } catch (Exception e) {
-            }
-            String storeDigits = versionInfo.storeVersion.replaceAll("\\D+", "");
-            try {
-                storeCode = Long.parseLong(storeDigits);
-            } catch (Exception e) {
+            String[] storeDigits = versionInfo.storeVersion.split("\\D+");
+            for (int part = 0; installedCode == storeCode && part < Math.max(installedDigits.length, storeDigits.length); part++) {
+                installedCode = 0L;
+                storeCode = 0L;
+                try {
+                    installedCode = Long.parseLong(installedDigits[part]);
+                } catch (Exception e) {
+                }
+                try {
+                    storeCode = Long.parseLong(storeDigits[part]);
+                } catch (Exception e) {
+                }
             }
             if (installedCode < storeCode) {
                 Homeactivity homeactivity = homeListener.this$0;

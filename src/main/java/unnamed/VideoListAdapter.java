@@ -107,7 +107,8 @@ public class VideoListAdapter
                 }
             });
             int segment_view_width = (Resources.getSystem().getDisplayMetrics().widthPixels / 2) - Videoplayactivity.Units.dpToPx(8.0);
-            videoHolder.thumbnail.setLayoutParams(new RelativeLayout.LayoutParams(segment_view_width, ((segment_view_width - Videoplayactivity.Units.dpToPx(5.0)) * item.height) / item.width));
+            // With no width the height wraps the thumbnail.
+            videoHolder.thumbnail.setLayoutParams(new RelativeLayout.LayoutParams(segment_view_width, item.width == 0 ? RelativeLayout.LayoutParams.WRAP_CONTENT : ((segment_view_width - Videoplayactivity.Units.dpToPx(5.0)) * item.height) / item.width));
             ImageRequest<Drawable> requestBuilder = ImageLoader.with(this.context).load(item.thumbnailPath);
             requestBuilder.thumbnail(0.09f);
             requestBuilder.transition(CrossFade.withDuration(500));
@@ -219,6 +220,7 @@ public class VideoListAdapter
                 builder.setAdListener(new AdEventListenerWrapper(new AdEventListener() {
                     @Override
                     public void onAdFailedToLoad(int error) {
+                        adViewHolder.adContainer.setVisibility(8);
                     }
                 }));
             } catch (RemoteException e3) {

@@ -129,8 +129,8 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
             int viewWidth = (Resources.getSystem().getDisplayMetrics().widthPixels / 2) - Videoplayactivity.screenUtils.dpToPx(8.0);
             // Height is the item's height * (viewWidth - 5dp) / width. For example, if dpToPx
             // gives 15 for 5dp, viewWidth 516 and a 1080x1920 item give 1920*501/1080 = 890 after
-            // integer division. A width of 0 throws ArithmeticException.
-            holder2.thumb.setLayoutParams(new RelativeLayout.LayoutParams(viewWidth, (videoItem.getHeight() * (viewWidth - Videoplayactivity.screenUtils.dpToPx(5.0))) / videoItem.getWidth()));
+            // integer division. With no width the height wraps the thumbnail.
+            holder2.thumb.setLayoutParams(new RelativeLayout.LayoutParams(viewWidth, videoItem.getWidth() == 0 ? RelativeLayout.LayoutParams.WRAP_CONTENT : (videoItem.getHeight() * (viewWidth - Videoplayactivity.screenUtils.dpToPx(5.0))) / videoItem.getWidth()));
             // With a null context no image is loaded, and a recycled thumb keeps whatever it
             // showed before.
             if (context != null) {
@@ -159,7 +159,8 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
             NativeAdViewHolder adHolder = (NativeAdViewHolder) holder;
             VideoItem item = ((VideoItem) this.items.get(position));
             // The container stays hidden and the ad goes into adLayout. adLayout is shown before
-            // loading starts, and the catch below hides it only if starting the load throws here.
+            // loading starts; the catch below hides it if starting the load throws here, and the
+            // ad listener if the ad fails to load.
             adHolder.adContainer.setVisibility(View.GONE);
             try {
 
@@ -318,6 +319,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onAdFailedToLoad(AdLoadError error) {
                     Log.e("Nativeerror", error.message);
+                    myViewHolder.adLayout.setVisibility(View.GONE);
                 }
             };
             try {

@@ -17,18 +17,19 @@ public class VideoListCallback implements ApiCallback<VideoListResponse> {
 
     @Override
     public void onResponse(ApiCall<VideoListResponse> apiCall, ApiResponse<VideoListResponse> apiResponse) {
-        // Hidden first; it is shown again only if the outer try fails.
+        // Hidden first; it is shown again if the outer try fails, or by onFailure for a missing body.
         this.allVideosFragment.noInternetLayout.setVisibility(8);
         try {
             Log.e("TAG", "" + apiResponse.rawResponse.code);
             this.allVideosFragment.videoSource = apiResponse.body;
-            // A null body fails at this step and is caught by this inner handler, not the outer
-            // one.
+            // A null body (an error status) fails at this step and is handled as a failed call.
             try {
                 this.allVideosFragment.videos = this.allVideosFragment.videoSource.items;
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e("Error", e.getMessage());
+                onFailure(apiCall, e);
+                return;
             }
             this.allVideosFragment.refreshAdapter();
             if (this.isRefresh) {

@@ -7,6 +7,7 @@ import static unnamed.HomeCategoriesTest.idleUntil;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -35,6 +36,8 @@ public class CategoryVideosTest {
 
     @Test
     public void listsTheCategorysVideosAndPlaysATappedOne() throws Exception {
+        // a video listed with no width still binds
+        backend.server.section("content").getAsJsonArray("videos").get(4).getAsJsonObject().remove("width");
         AllVideosFragment fragment = open("Festival");
         idleUntil(() -> fragment.recyclerView.getAdapter() != null);
         assertEquals(2, fragment.recyclerView.getAdapter().getItemCount());
@@ -66,5 +69,14 @@ public class CategoryVideosTest {
         AllVideosFragment fragment = open("Love");
         idleUntil(() -> fragment.noInternetLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, fragment.progressView.getVisibility());
+    }
+
+    @Test
+    public void errorStatusShowsOfflineLayoutAndLiftsTheTouchBlock() throws Exception {
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.server.url("/api/missing/"));
+        AllVideosFragment fragment = open("Love");
+        idleUntil(() -> fragment.noInternetLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, fragment.progressView.getVisibility());
+        assertEquals(0, fragment.getActivity().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 }

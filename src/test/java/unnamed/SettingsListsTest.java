@@ -45,12 +45,12 @@ public class SettingsListsTest {
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
     }
 
-    static void addFavourite(VideoRepository repository, String name) {
+    static void addFavourite(VideoRepository repository, String name, int width) {
         VideoItem video = new VideoItem();
         video.title = name;
         video.videoUrl = "http://127.0.0.1/" + name + ".mp4";
         video.thumbnailUrl = name + ".jpg";
-        video.width = 9;
+        video.width = width;
         video.height = 16;
         repository.addVideo(video);
     }
@@ -58,8 +58,9 @@ public class SettingsListsTest {
     @Test
     public void favouritesPlayThroughTheAdCounterCycle() {
         VideoRepository repository = new VideoRepository(RuntimeEnvironment.getApplication());
-        addFavourite(repository, "a");
-        addFavourite(repository, "b");
+        // a favourite kept with no width still binds
+        addFavourite(repository, "a", 0);
+        addFavourite(repository, "b", 9);
         FavouriteFragment favourites = open(3);
         assertEquals(2, favourites.adapter.getItemCount());
         assertEquals(View.GONE, favourites.emptyView.getVisibility());
@@ -78,8 +79,8 @@ public class SettingsListsTest {
     @Test
     public void favouritesDeleteAfterConfirmingAndTheLastLeavesTheEmptyView() {
         VideoRepository repository = new VideoRepository(RuntimeEnvironment.getApplication());
-        addFavourite(repository, "a");
-        addFavourite(repository, "b");
+        addFavourite(repository, "a", 9);
+        addFavourite(repository, "b", 9);
         FavouriteFragment favourites = open(3);
 
         click(favourites.recyclerView, 0, R.id.btndelete);

@@ -55,8 +55,9 @@ public class UpdateCheckTest {
     }
 
     @Test
-    public void sameOrMissingStoreVersionShowsNothing() {
-        for (String version : new String[] {"1.7", null}) {
+    public void sameOlderOrMissingStoreVersionShowsNothing() {
+        // installed 1.7; 1.6.9 is older, though its digits run longer
+        for (String version : new String[] {"1.7", "1.6.9", null}) {
             Homeactivity home = home(version);
             assertFalse(home.updateAvailable);
             assertNull(home.updateDialog);

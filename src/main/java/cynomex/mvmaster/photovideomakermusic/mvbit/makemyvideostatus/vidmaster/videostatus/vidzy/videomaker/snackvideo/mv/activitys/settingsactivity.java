@@ -161,10 +161,13 @@ public class settingsactivity extends b1 {
             n95 requestBuilder = new n95();
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
             o95 adRequest = new o95(requestBuilder);
-            try {
-                adLoader.b.W0(k65.a(adLoader.a, adRequest));
-            } catch (RemoteException e) {
-                eg1.K1("Failed to load ad.", e);
+            // A loader that could not be built loads nothing.
+            if (adLoader != null) {
+                try {
+                    adLoader.b.W0(k65.a(adLoader.a, adRequest));
+                } catch (RemoteException e) {
+                    eg1.K1("Failed to load ad.", e);
+                }
             }
         }
 

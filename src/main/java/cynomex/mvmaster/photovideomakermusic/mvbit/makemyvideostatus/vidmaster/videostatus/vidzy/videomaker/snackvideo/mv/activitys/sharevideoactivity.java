@@ -282,10 +282,13 @@ public class sharevideoactivity extends b1 {
             n95 requestBuilder = new n95();
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
             o95 adRequest = new o95(requestBuilder);
-            try {
-                adLoader.b.W0(k65.a(adLoader.a, adRequest));
-            } catch (RemoteException e) {
-                eg1.K1("Failed to load ad.", e);
+            // A loader that could not be built loads nothing.
+            if (adLoader != null) {
+                try {
+                    adLoader.b.W0(k65.a(adLoader.a, adRequest));
+                } catch (RemoteException e) {
+                    eg1.K1("Failed to load ad.", e);
+                }
             }
         }
 
@@ -350,7 +353,11 @@ public class sharevideoactivity extends b1 {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        player.m();
+        // The screen stays alive, so its player is kept and given the new intent's file; a
+        // stopped screen builds its next player from it in onStart.
+        setIntent(intent);
+        filePath = intent.getStringExtra("filePath");
+        player.l(new fx0(Uri.parse(filePath), new a41(this, r61.t(this, "MyVideoMakerApplication")), new os0(), null, null));
     }
 
     // onPause always follows onResume, which runs after onStart, so this always uses the player

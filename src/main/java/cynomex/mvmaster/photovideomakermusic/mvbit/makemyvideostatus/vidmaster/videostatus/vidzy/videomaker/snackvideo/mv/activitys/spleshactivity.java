@@ -47,6 +47,7 @@ public class spleshactivity extends BaseActivity {
     public String description;
     public String imagePath;
     public String link;
+    public final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -61,8 +62,9 @@ public class spleshactivity extends BaseActivity {
         TextView versionText = (TextView) findViewById(R.id.txtversion);
         // The popup fields are read when this fires, 3000 ms after onCreate. If PopupConfigTask
         // has not set imagePath by then, the home screen opens instead. Every path calls finish,
-        // so back does not return to the splash.
-        new Handler().postDelayed(new Runnable() {
+        // so back does not return to the splash. A splash left before then (back) opens nothing:
+        // onDestroy drops this.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // This is set to true just before leaving. onStart sets it back to false each time
@@ -101,6 +103,12 @@ public class spleshactivity extends BaseActivity {
     public void onStart() {
         AppConfig.splashVisible = false;
         super.onStart();
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @SuppressLint({"StaticFieldLeak"})

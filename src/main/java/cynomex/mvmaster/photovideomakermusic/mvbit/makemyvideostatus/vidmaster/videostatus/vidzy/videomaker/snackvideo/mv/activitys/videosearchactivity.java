@@ -187,17 +187,20 @@ public class videosearchactivity extends BaseActivity implements OnVideoClickLis
                 adLoader = new AdLoader(this, parcelReader);
             } catch (RemoteException e) {
                 AdLogger.logError("Failed to build AdLoader.", e);
-                // adLoader is left null when the loader cannot be built.
+                // adLoader is left null when the loader cannot be built, and no ad is asked for.
                 adLoader = null;
             }
             // Emulator registered as a test device.
             AdRequestBuilder builder2 = new AdRequestBuilder();
             builder2.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
             AdRequestData adRequestData = new AdRequestData(builder2);
-            try {
-                adLoader.loader.loadAd(AdRequestHelper.buildRequest(adLoader.context, adRequestData));
-            } catch (RemoteException e) {
-                AdLogger.logError("Failed to load ad.", e);
+            // A loader that could not be built loads nothing.
+            if (adLoader != null) {
+                try {
+                    adLoader.loader.loadAd(AdRequestHelper.buildRequest(adLoader.context, adRequestData));
+                } catch (RemoteException e) {
+                    AdLogger.logError("Failed to load ad.", e);
+                }
             }
         }
         this.recyclerView = (RecyclerView) findViewById(R.id.recycler_trending);

@@ -1,6 +1,7 @@
 package cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -120,5 +121,17 @@ public class SharevideoactivityTest {
         assertNotSame(first, activity.player);
         assertEquals(activity.player, activity.playerView.player);
         assertTrue(activity.player.playWhenReady);
+    }
+
+    @Test
+    public void aNewIntentPlaysItsFileInTheLivePlayer() {
+        lq0 live = activity.player;
+        File other = new File(video.getParentFile(), "other.mp4");
+        controller.newIntent(new Intent().putExtra("filePath", other.getAbsolutePath()));
+        assertFalse(live.released);
+        assertEquals(Uri.parse(other.getAbsolutePath()), live.uri);
+        assertTrue(live.playWhenReady);
+        controller.pause().stop().restart().resume();
+        assertEquals(Uri.parse(other.getAbsolutePath()), activity.player.uri);
     }
 }
