@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's logger (also reached as AdLogger and eg1).
+// Stand-in for the ad SDK's logger (also reached as AdLogger).
 package unnamed;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's argument and state checks (also reached as Validator, Preconditions, vq).
+// Stand-in for the ad SDK's argument and state checks (also reached as Validator, Preconditions).
 package unnamed;
 
 public class Checks {

@@ -21,8 +21,8 @@ public class ImageLoader {
         return new ImageRequest<>(context, source);
     }
 
-    /** A request whose source is set later (fb0's j()). */
-    public ImageRequest<Drawable> j() {
+    /** A request whose source is set later. */
+    public ImageRequest<Drawable> asDrawable() {
         return new ImageRequest<>(context, null);
     }
 }

@@ -40,14 +40,9 @@ public class ImageRequest<T> {
     }
 
     /** Loads a drawable resource. */
-    public ImageRequest<T> B(int resourceId) {
+    public ImageRequest<T> load(int resourceId) {
         this.resourceId = resourceId;
         return this;
-    }
-
-    /** Obfuscated name of into. */
-    public void A(ImageView view) {
-        into(view);
     }
 
     public void into(final ImageView view) {

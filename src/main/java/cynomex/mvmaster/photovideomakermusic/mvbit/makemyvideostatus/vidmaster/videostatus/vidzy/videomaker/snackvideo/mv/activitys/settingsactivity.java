@@ -22,46 +22,45 @@ import com.google.android.gms.internal.ads.zzaeh;
 
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.R;
 
+import unnamed.AdListenerWrapper;
+import unnamed.AdLoaderBuilderCall;
+import unnamed.AdLog;
+import unnamed.AdRequest;
+import unnamed.AdRequestBuilder;
+import unnamed.AdRequestConverter;
+import unnamed.AdRequestData;
+import unnamed.AdRequestLoader;
+import unnamed.AdServiceFactory;
+import unnamed.AdServices;
+import unnamed.AdSize;
+import unnamed.AdapterCreator;
 import unnamed.AppConfig;
 import unnamed.AppPrefs;
+import unnamed.BannerAdView;
+import unnamed.BaseActivity;
+import unnamed.Checks;
+import unnamed.ImageLoader;
+import unnamed.NativeAdListenerWrapper;
+import unnamed.NativeAdOptions;
+import unnamed.RemoteAdLoaderBuilder;
 import unnamed.SettingsBannerAdListener;
 import unnamed.SettingsNativeAdListener;
 import unnamed.SettingsNativeAdLoadedListener;
-import unnamed.b1;
-import unnamed.b90;
-import unnamed.e65;
-import unnamed.e75;
-import unnamed.eg1;
-import unnamed.fb0;
-import unnamed.gt1;
-import unnamed.h81;
-import unnamed.k65;
-import unnamed.n95;
-import unnamed.o95;
-import unnamed.p81;
-import unnamed.py1;
-import unnamed.r71;
-import unnamed.s65;
-import unnamed.s71;
-import unnamed.s75;
-import unnamed.t71;
-import unnamed.v71;
-import unnamed.vq;
-import unnamed.x8;
-import unnamed.z65;
+import unnamed.VideoOptions;
+import unnamed.WindowUtils;
 
 /**
  * Settings screen. It links to the user's videos, favourites, privacy policy, app sharing and
  * rating, shows an optional quiz entry, and fills one ad slot chosen by a stored mode.
  */
-public class settingsactivity extends b1 {
+public class settingsactivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Back closes this screen directly, with no custom transition.
         finish();
     }
 
-    public v71 adView;
+    public BannerAdView adView;
     public LinearLayout adContainer;
 
     public AppPrefs adHelper;
@@ -92,7 +91,7 @@ public class settingsactivity extends b1 {
             ivQappbg.setVisibility(View.VISIBLE);
             ivQapp.setVisibility(View.VISIBLE);
 
-            fb0.e(this).j().B(R.drawable.qcoin2).A(ivQapp);
+            ImageLoader.with(this).asDrawable().load(R.drawable.qcoin2).into(ivQapp);
 
             ivQapp.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -123,68 +122,68 @@ public class settingsactivity extends b1 {
         if (bannerMode==0) {
             // native ad loaded into the gnativebanner layout
             String adUnitId = AppConfig.nativeAdUnitId;
-            vq.o(this, "context cannot be null");
-            s65 clientFactory = e75.j.b;
-            py1 adapterCreator = new py1();
-            s75 loaderBuilder = (s75) new z65(clientFactory, this, adUnitId, adapterCreator).b(this, false);
+            Checks.checkNotNull(this, "context cannot be null");
+            AdServiceFactory clientFactory = AdServices.instance.factory;
+            AdapterCreator adapterCreator = new AdapterCreator();
+            RemoteAdLoaderBuilder loaderBuilder = (RemoteAdLoaderBuilder) new AdLoaderBuilderCall(clientFactory, this, adUnitId, adapterCreator).run(this, false);
             SettingsNativeAdLoadedListener loadedListener = new SettingsNativeAdLoadedListener(this, gNativebanner, this);
             try {
                 // Each builder step catches and logs its own RemoteException, so a failure in one
                 // step does not skip the steps after it.
-                loaderBuilder.M2(new gt1(loadedListener));
+                loaderBuilder.setContentAdListener(new NativeAdListenerWrapper(loadedListener));
             } catch (RemoteException e) {
-                eg1.O1("Failed to add content ad listener", e);
+                AdLog.warn("Failed to add content ad listener", e);
             }
-            p81.a adOptionsBuilder = new p81.a();
-            h81.a videoOptionsBuilder = new h81.a();
-            videoOptionsBuilder.a = false;
-            adOptionsBuilder.e = videoOptionsBuilder.a();
-            p81 adOptions = adOptionsBuilder.a();
+            NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.startMuted = false;
+            adOptionsBuilder.videoOptions = videoOptionsBuilder.build();
+            NativeAdOptions adOptions = adOptionsBuilder.build();
             try {
-                loaderBuilder.H3(new zzaeh(adOptions));
+                loaderBuilder.setNativeAdOptions(new zzaeh(adOptions));
             } catch (RemoteException e) {
-                eg1.O1("Failed to specify native ad options", e);
+                AdLog.warn("Failed to specify native ad options", e);
             }
             SettingsNativeAdListener nativeAdListener = new SettingsNativeAdListener(this);
             try {
-                loaderBuilder.x0(new e65(nativeAdListener));
+                loaderBuilder.setAdListener(new AdListenerWrapper(nativeAdListener));
             } catch (RemoteException e) {
-                eg1.O1("Failed to set AdListener.", e);
+                AdLog.warn("Failed to set AdListener.", e);
             }
-            r71 adLoader;
+            AdRequestLoader adLoader;
             try {
-                adLoader = new r71(this, loaderBuilder.x4());
+                adLoader = new AdRequestLoader(this, loaderBuilder.build());
             } catch (RemoteException e) {
-                eg1.K1("Failed to build AdLoader.", e);
+                AdLog.error("Failed to build AdLoader.", e);
                 adLoader = null;
             }
-            n95 requestBuilder = new n95();
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            o95 adRequest = new o95(requestBuilder);
+            AdRequestBuilder requestBuilder = new AdRequestBuilder();
+            requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequestData adRequest = new AdRequestData(requestBuilder);
             // A loader that could not be built loads nothing.
             if (adLoader != null) {
                 try {
-                    adLoader.b.W0(k65.a(adLoader.a, adRequest));
+                    adLoader.loader.loadAd(AdRequestConverter.toParcel(adLoader.context, adRequest));
                 } catch (RemoteException e) {
-                    eg1.K1("Failed to load ad.", e);
+                    AdLog.error("Failed to load ad.", e);
                 }
             }
         }
 
         else if (bannerMode==1) {
             LinearLayout container = adContainer;
-            adView = new v71(this);
+            adView = new BannerAdView(this);
             // adaptive banner width in dp
-            DisplayMetrics metrics = b90.R(getWindowManager().getDefaultDisplay());
+            DisplayMetrics metrics = WindowUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
             // Converts the screen width from pixels to dp for the adaptive banner size. For
             // example, 1080 px at density 2.625 gives 411.43, which the cast truncates to 411 dp.
-            t71 adSize = t71.a(this, (int) (metrics.widthPixels / metrics.density));
+            AdSize adSize = AdSize.forWidth(this, (int) (metrics.widthPixels / metrics.density));
             adView.setAdSize(adSize);
             adView.setAdUnitId(AppConfig.bannerAdUnitId);
             adView.setAdListener(new SettingsBannerAdListener(this, container, this));
-            s71.a requestBuilder = new s71.a();
-            s71 adRequest = new s71(requestBuilder);
-            adView.a(adRequest);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
+            adView.loadAd(adRequest);
 
             // Clears the container after the banner request has started; the banner listener was
             // handed this same container.
@@ -256,7 +255,6 @@ public class settingsactivity extends b1 {
                     // A share state of 0 is the Custom Tabs default.
                     intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
                     intent.setData(Uri.parse(url));
-                    Object lock = x8.a;
                     activity.startActivity(intent, startBundle);
                 }
             }

@@ -31,51 +31,51 @@ import java.io.File;
 
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.R;
 
+import unnamed.AdListenerWrapper;
+import unnamed.AdLoaderBuilderCall;
+import unnamed.AdLog;
+import unnamed.AdRequest;
+import unnamed.AdRequestBuilder;
+import unnamed.AdRequestConverter;
+import unnamed.AdRequestData;
+import unnamed.AdRequestLoader;
+import unnamed.AdServiceFactory;
+import unnamed.AdServices;
+import unnamed.AdSize;
+import unnamed.AdapterCreator;
 import unnamed.AppConfig;
 import unnamed.AppPrefs;
+import unnamed.BannerAdView;
+import unnamed.BaseActivity;
+import unnamed.Checks;
+import unnamed.NativeAdListenerWrapper;
+import unnamed.NativeAdOptions;
+import unnamed.RemoteAdLoaderBuilder;
 import unnamed.ShareBannerAdListener;
 import unnamed.ShareNativeAdListener;
 import unnamed.ShareNativeAdLoadedListener;
 import unnamed.SharePlayerListener;
 import unnamed.VideoItem;
+import unnamed.VideoOptions;
+import unnamed.WindowUtils;
 import unnamed.a41;
-import unnamed.b1;
-import unnamed.b90;
 import unnamed.d21;
-import unnamed.e65;
-import unnamed.e75;
-import unnamed.eg1;
 import unnamed.fx0;
-import unnamed.gt1;
-import unnamed.h81;
 import unnamed.ip0;
-import unnamed.k65;
 import unnamed.lq0;
-import unnamed.n95;
-import unnamed.o95;
 import unnamed.os0;
-import unnamed.p81;
 import unnamed.pp0;
 import unnamed.pw;
-import unnamed.py1;
 import unnamed.r61;
-import unnamed.r71;
-import unnamed.s65;
-import unnamed.s71;
-import unnamed.s75;
-import unnamed.t71;
 import unnamed.u51;
-import unnamed.v71;
-import unnamed.vq;
 import unnamed.y31;
-import unnamed.z65;
 
 /**
  * Plays the video just made and shares it to WhatsApp, Facebook, Instagram or any app that accepts
  * video. The screen also holds an ad slot and an optional quiz entry.
  */
 @SuppressLint({"WrongConstant"})
-public class sharevideoactivity extends b1 {
+public class sharevideoactivity extends BaseActivity {
     // Assigned anew in every onStart and used by onPause, onResume, onStop and onNewIntent.
     public lq0 player;
     public PlayerView playerView;
@@ -86,7 +86,7 @@ public class sharevideoactivity extends b1 {
     public View mainView;
 
     public AppPrefs adHelper;
-    public v71 adView;
+    public BannerAdView adView;
     public LinearLayout adContainer;
 
     // Flag 1 is PackageManager.GET_ACTIVITIES. An unknown package logs the exception and returns
@@ -246,64 +246,64 @@ public class sharevideoactivity extends b1 {
         if (bannerMode==0) {
             // native ad loaded into the gnativebanner layout
             String adUnitId = AppConfig.nativeAdUnitId;
-            vq.o(this, "context cannot be null");
-            s65 clientFactory = e75.j.b;
-            py1 adapterCreator = new py1();
-            s75 loaderBuilder = (s75) new z65(clientFactory, this, adUnitId, adapterCreator).b(this, false);
+            Checks.checkNotNull(this, "context cannot be null");
+            AdServiceFactory clientFactory = AdServices.instance.factory;
+            AdapterCreator adapterCreator = new AdapterCreator();
+            RemoteAdLoaderBuilder loaderBuilder = (RemoteAdLoaderBuilder) new AdLoaderBuilderCall(clientFactory, this, adUnitId, adapterCreator).run(this, false);
             ShareNativeAdLoadedListener loadedListener = new ShareNativeAdLoadedListener(this, gNativebanner, this);
             try {
-                loaderBuilder.M2(new gt1(loadedListener));
+                loaderBuilder.setContentAdListener(new NativeAdListenerWrapper(loadedListener));
             } catch (RemoteException e) {
-                eg1.O1("Failed to add content ad listener", e);
+                AdLog.warn("Failed to add content ad listener", e);
             }
-            p81.a adOptionsBuilder = new p81.a();
-            h81.a videoOptionsBuilder = new h81.a();
-            videoOptionsBuilder.a = false;
-            adOptionsBuilder.e = videoOptionsBuilder.a();
-            p81 adOptions = adOptionsBuilder.a();
+            NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.startMuted = false;
+            adOptionsBuilder.videoOptions = videoOptionsBuilder.build();
+            NativeAdOptions adOptions = adOptionsBuilder.build();
             try {
-                loaderBuilder.H3(new zzaeh(adOptions));
+                loaderBuilder.setNativeAdOptions(new zzaeh(adOptions));
             } catch (RemoteException e) {
-                eg1.O1("Failed to specify native ad options", e);
+                AdLog.warn("Failed to specify native ad options", e);
             }
             ShareNativeAdListener nativeAdListener = new ShareNativeAdListener(this);
             try {
-                loaderBuilder.x0(new e65(nativeAdListener));
+                loaderBuilder.setAdListener(new AdListenerWrapper(nativeAdListener));
             } catch (RemoteException e) {
-                eg1.O1("Failed to set AdListener.", e);
+                AdLog.warn("Failed to set AdListener.", e);
             }
-            r71 adLoader;
+            AdRequestLoader adLoader;
             try {
-                adLoader = new r71(this, loaderBuilder.x4());
+                adLoader = new AdRequestLoader(this, loaderBuilder.build());
             } catch (RemoteException e) {
-                eg1.K1("Failed to build AdLoader.", e);
+                AdLog.error("Failed to build AdLoader.", e);
                 adLoader = null;
             }
-            n95 requestBuilder = new n95();
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            o95 adRequest = new o95(requestBuilder);
+            AdRequestBuilder requestBuilder = new AdRequestBuilder();
+            requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequestData adRequest = new AdRequestData(requestBuilder);
             // A loader that could not be built loads nothing.
             if (adLoader != null) {
                 try {
-                    adLoader.b.W0(k65.a(adLoader.a, adRequest));
+                    adLoader.loader.loadAd(AdRequestConverter.toParcel(adLoader.context, adRequest));
                 } catch (RemoteException e) {
-                    eg1.K1("Failed to load ad.", e);
+                    AdLog.error("Failed to load ad.", e);
                 }
             }
         }
 
         else if (bannerMode==1) {
             LinearLayout container = adContainer;
-            adView = new v71(this);
+            adView = new BannerAdView(this);
             // adaptive banner width in dp
-            DisplayMetrics metrics = b90.R(getWindowManager().getDefaultDisplay());
-            t71 adSize = t71.a(this, (int) (metrics.widthPixels / metrics.density));
+            DisplayMetrics metrics = WindowUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+            AdSize adSize = AdSize.forWidth(this, (int) (metrics.widthPixels / metrics.density));
             adView.setAdSize(adSize);
             adView.setAdUnitId(AppConfig.bannerAdUnitId);
             adView.setAdListener(new ShareBannerAdListener(this, container, this));
-            s71.a requestBuilder = new s71.a();
-            s71 adRequest = new s71(requestBuilder);
-            adView.a(adRequest);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
+            adView.loadAd(adRequest);
 
             if (container!=null) {
                 container.removeAllViews();
