@@ -146,8 +146,8 @@ public class CategoryFragment extends Fragment {
         this.adLoadingDialog.setCanceledOnTouchOutside(false);
         LottieAnimationView lottieAnimationView = (LottieAnimationView) this.adLoadingDialog.findViewById(R.id.lottianim);
         lottieAnimationView.setAnimation("adloading.json");
-        lottieAnimationView.f(true);
-        lottieAnimationView.g();
+        lottieAnimationView.loop(true);
+        lottieAnimationView.playAnimation();
         this.interstitialAd = new InterstitialAd(g());
         // Interstitial setup failures are only logged, so the rest of the view still binds.
         try {

@@ -75,8 +75,8 @@ public class FavouriteFragment extends Fragment {
         adLoadingDialog.setCanceledOnTouchOutside(false);
         LottieAnimationView lav_lading = adLoadingDialog.findViewById(R.id.lottianim);
         lav_lading.setAnimation("adloading.json");
-        lav_lading.f(true);
-        lav_lading.g();
+        lav_lading.loop(true);
+        lav_lading.playAnimation();
 
         //Interstitial Ad
         interstitialAd = new AdManager(g());

@@ -21,11 +21,10 @@ public class LottieAnimationView extends ImageView {
         }
     }
 
-    /** Obfuscated setRepeat: loop the animation or not. */
-    public void f(boolean loop) {
+    /** Loops the animation or not. */
+    public void loop(boolean loop) {
     }
 
-    /** Obfuscated playAnimation. */
-    public void g() {
+    public void playAnimation() {
     }
 }

@@ -111,8 +111,8 @@ public class videosearchactivity extends BaseActivity implements OnVideoClickLis
         this.loadingDialog.setCanceledOnTouchOutside(false);
         LottieAnimationView lottieAnimationView = (LottieAnimationView) this.loadingDialog.findViewById(R.id.lottianim);
         lottieAnimationView.setAnimation("adloading.json");
-        lottieAnimationView.f(true);
-        lottieAnimationView.g();
+        lottieAnimationView.loop(true);
+        lottieAnimationView.playAnimation();
         this.adManager = new AdManager(this);
         // A failure here only skips the interstitial. The rest of the screen still loads.
         try {
