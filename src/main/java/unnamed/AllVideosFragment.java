@@ -41,19 +41,19 @@ public class AllVideosFragment extends Fragment {
     public VideoListAdapter2.OnVideoClickListener videoClickListener = new VideoListAdapter2.OnVideoClickListener() {
         @Override
         public void onItemClick(int position, VideoItem item) {
-            Intent intent = new Intent(g(), Videoplayactivity.class);
+            Intent intent = new Intent(getContext(), Videoplayactivity.class);
             intent.putExtra("video_object", new Gson().toJson(item));
-            c0(intent);
+            startActivity(intent);
         }
     };
 
     @Override
-    public View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_allvideos, container, false);
     }
 
     @Override
-    public void M(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         categoryName = getArguments().getString("catname");
         apiService = ApiClient.getInstance().create(ApiService.class);
         recyclerView = view.findViewById(R.id.rv_video_list);
@@ -70,13 +70,13 @@ public class AllVideosFragment extends Fragment {
         view.findViewById(R.id.btn_try_again).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Videoplayactivity.networkHelper.isOnline(g())) {
+                if (Videoplayactivity.networkHelper.isOnline(getContext())) {
                     noInternetLayout.setVisibility(View.GONE);
                     loadVideos(false);
                 }
             }
         });
-        if (Videoplayactivity.networkHelper.isOnline(g())) {
+        if (Videoplayactivity.networkHelper.isOnline(getContext())) {
             loadVideos(false);
         } else {
             noInternetLayout.setVisibility(View.VISIBLE);
@@ -98,15 +98,15 @@ public class AllVideosFragment extends Fragment {
     }
 
     public void refreshAdapter() {
-        recyclerView.setAdapter(new VideoListAdapter2(new ArrayList<Object>(videos), g(), videoClickListener));
+        recyclerView.setAdapter(new VideoListAdapter2(new ArrayList<Object>(videos), getContext(), videoClickListener));
     }
 
     /** Blocks or lifts touches on the whole window (FLAG_NOT_TOUCHABLE). */
     public void setTouchBlocked(boolean blocked) {
         if (blocked) {
-            d().getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+            getActivity().getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         } else {
-            d().getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+            getActivity().getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 
 /** Base of the app's screens. */
-public class BaseActivity extends Activity {
+public class BaseActivity extends FragmentActivity {
 }

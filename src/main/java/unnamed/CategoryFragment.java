@@ -89,47 +89,47 @@ public class CategoryFragment extends Fragment {
     };
 
     @Override
-    public void A(Bundle bundle) {
-        super.A(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public View B(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.category_fragment, viewGroup, false);
         this.rootView = inflate;
         return inflate;
     }
 
     @Override
-    public void K() {
-        // only sets the superclass flag that marks the callback as handled
-        D = true;
+    public void onStart() {
+        // only calls through to the superclass
+        super.onStart();
     }
 
-    // Like K, each of these overrides only sets D to true and does nothing else.
+    // Like onStart, each of these overrides only calls through to the superclass.
     @Override
-    public void I() {
-        D = true;
-    }
-
-    @Override
-    public void H() {
-        D = true;
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void L() {
-        D = true;
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void D() {
-        D = true;
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void C() {
-        D = true;
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     // Runs once the view exists. It builds the ad loading dialog and the interstitial, loads the
@@ -137,9 +137,9 @@ public class CategoryFragment extends Fragment {
     // offline layout.
     @Override
     @SuppressLint({"RestrictedApi"})
-    public void M(View view, Bundle bundle) {
-        this.adConfig = new AdConfig(g());
-        this.adLoadingDialog = new Dialog(g());
+    public void onViewCreated(View view, Bundle bundle) {
+        this.adConfig = new AdConfig(getContext());
+        this.adLoadingDialog = new Dialog(getContext());
         WindowUtils.setFlags(0, this.adLoadingDialog.getWindow());
         this.adLoadingDialog.setContentView(R.layout.dialog_adloading);
         this.adLoadingDialog.setCancelable(false);
@@ -148,7 +148,7 @@ public class CategoryFragment extends Fragment {
         lottieAnimationView.setAnimation("adloading.json");
         lottieAnimationView.loop(true);
         lottieAnimationView.playAnimation();
-        this.interstitialAd = new InterstitialAd(g());
+        this.interstitialAd = new InterstitialAd(getContext());
         // Interstitial setup failures are only logged, so the rest of the view still binds.
         try {
             this.interstitialAd.setAdUnitId(AppConfig.interstitialId);
@@ -163,7 +163,7 @@ public class CategoryFragment extends Fragment {
         // for later runs, and no ad loads this time.
         int i = this.adConfig.getInt(AppConfig.adType);
         if (i == 0) {
-            Context context = g();
+            Context context = getContext();
             String adUnitId = AppConfig.nativeAdUnitId;
             Preconditions.checkNotNull(context, "context cannot be null");
             AdClientCore clientCore = AdClients.instance.core;
@@ -213,14 +213,14 @@ public class CategoryFragment extends Fragment {
                 }
             }
         } else if (i == 1) {
-            Context context = g();
+            Context context = getContext();
             LinearLayout adContainer = this.bannerAdContainer;
             BannerAdView bannerAdView = new BannerAdView(context);
             this.bannerAdView = bannerAdView;
-            DisplayMetrics metrics = WindowUtils.getMetrics(d().getWindowManager().getDefaultDisplay());
+            DisplayMetrics metrics = WindowUtils.getMetrics(getActivity().getWindowManager().getDefaultDisplay());
             // Banner width in dp is the screen width in pixels divided by density; for example,
             // 1080 px at density 3.0 gives 360.
-            AdSize adSize = AdSize.forWidth(g(), (int) (((float) metrics.widthPixels) / metrics.density));
+            AdSize adSize = AdSize.forWidth(getContext(), (int) (((float) metrics.widthPixels) / metrics.density));
             this.bannerAdView.setAdSize(adSize);
             this.bannerAdView.setAdUnitId(AppConfig.bannerAdUnitId);
             this.bannerAdView.setAdListener(new BannerAdListener(this, adContainer, context));
@@ -239,8 +239,8 @@ public class CategoryFragment extends Fragment {
         TextView textView2 = (TextView) view.findViewById(R.id.tv_connection_prob);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.rv_category_list);
         this.apiService = ApiClient.getInstance().create(ApiService.class);
-        String.valueOf(Videoplayactivity.networkHelper.isOnline(g()));
-        if (Videoplayactivity.networkHelper.isOnline(g())) {
+        String.valueOf(Videoplayactivity.networkHelper.isOnline(getContext()));
+        if (Videoplayactivity.networkHelper.isOnline(getContext())) {
             loadCategories(false);
         } else {
             // The offline layout appears only when the list is empty; a null list shows nothing.
@@ -254,7 +254,7 @@ public class CategoryFragment extends Fragment {
         this.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Context context = CategoryFragment.this.g();
+                Context context = CategoryFragment.this.getContext();
                 Objects.requireNonNull(context);
                 if (Videoplayactivity.networkHelper.isOnline(context)) {
                     CategoryFragment.this.noInternetLayout.setVisibility(8);
@@ -271,7 +271,7 @@ public class CategoryFragment extends Fragment {
     // 1.
     public void showCategories(ArrayList<CategoryResponse.CategoryItem> arrayList) {
         // 2 columns, orientation 1 (vertical), not reversed.
-        this.gridLayoutManager = new GridLayoutManager(g(), 2, 1, false);
+        this.gridLayoutManager = new GridLayoutManager(getContext(), 2, 1, false);
         this.recyclerView.setLayoutManager(this.gridLayoutManager);
         if (AppConfig.useAlternateAds) {
             ArrayList<CategoryResponse.CategoryItem> arrayList2 = new ArrayList<>();
@@ -290,19 +290,19 @@ public class CategoryFragment extends Fragment {
                     i2++;
                 }
             }
-            this.categoryAdapter = new CategoryAdapter(g(), arrayList2, this.categoryClickListener);
+            this.categoryAdapter = new CategoryAdapter(getContext(), arrayList2, this.categoryClickListener);
         } else {
-            this.categoryAdapter = new CategoryAdapter(g(), arrayList, this.categoryClickListener);
+            this.categoryAdapter = new CategoryAdapter(getContext(), arrayList, this.categoryClickListener);
         }
         this.recyclerView.setAdapter(this.categoryAdapter);
     }
 
     // The category name under "catname" is the only extra passed to the next screen.
     public void openCategory(CategoryResponse.CategoryItem catItem) {
-        Intent intent = new Intent(g(), catvideosactivity.class);
+        Intent intent = new Intent(getContext(), catvideosactivity.class);
         intent.putExtra("catname", catItem.name);
-        c0(intent);
-        d().overridePendingTransition(R.anim.fragment_open_enter, R.anim.fragment_close_exit);
+        startActivity(intent);
+        getActivity().overridePendingTransition(R.anim.fragment_open_enter, R.anim.fragment_close_exit);
     }
 
     // When z is false, the spinner is shown. Touches are blocked while no items are held. The
@@ -334,15 +334,15 @@ public class CategoryFragment extends Fragment {
     // whole window, so each true must later be matched by false, or the screen stays unresponsive.
     public void setWindowFlag(boolean z) {
         if (z) {
-            d().getWindow().setFlags(16, 16);
+            getActivity().getWindow().setFlags(16, 16);
         } else {
-            d().getWindow().clearFlags(16);
+            getActivity().getWindow().clearFlags(16);
         }
     }
 
     @Override
-    public void x(Bundle bundle) {
-        D = true;
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
     }
 
     // Builds a fresh request on every call; it runs once at setup and again after each shown ad.

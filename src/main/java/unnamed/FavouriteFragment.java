@@ -47,8 +47,8 @@ public class FavouriteFragment extends Fragment {
     public VideoItem2 selectedVideo;
 
     @Override
-    public void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -58,17 +58,17 @@ public class FavouriteFragment extends Fragment {
     }
 
     @Override
-    public void x(Bundle savedInstanceState) {
-        D = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        repository = new VideoRepository(g());
-        prefs = new AppPrefs(g());
+        repository = new VideoRepository(getContext());
+        prefs = new AppPrefs(getContext());
 
         //Ad Loading Dialog
-        adLoadingDialog = new Dialog(g());
+        adLoadingDialog = new Dialog(getContext());
         WindowUtils.setWindowBackground(0, adLoadingDialog.getWindow());
         adLoadingDialog.setContentView(R.layout.dialog_adloading);
         adLoadingDialog.setCancelable(false);
@@ -79,7 +79,7 @@ public class FavouriteFragment extends Fragment {
         lav_lading.playAnimation();
 
         //Interstitial Ad
-        interstitialAd = new AdManager(g());
+        interstitialAd = new AdManager(getContext());
         // If ad setup throws, the error is only logged; taps still work because the click handler
         // checks isLoaded() before showing the interstitial.
         try {
@@ -96,12 +96,12 @@ public class FavouriteFragment extends Fragment {
         addvideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(g(), Homeactivity.class);
+                Intent intent = new Intent(getContext(), Homeactivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 // finish() removes this activity so the restarted home screen replaces it.
-                d().overridePendingTransition(R.anim.fragment_open_enter, R.anim.fragment_close_exit);
-                d().finish();
+                getActivity().overridePendingTransition(R.anim.fragment_open_enter, R.anim.fragment_close_exit);
+                getActivity().finish();
             }
         });
 
@@ -113,7 +113,7 @@ public class FavouriteFragment extends Fragment {
             flipper.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AppConfig.openQuiz(g());
+                    AppConfig.openQuiz(getContext());
                 }
             });
         }
@@ -149,7 +149,7 @@ public class FavouriteFragment extends Fragment {
                     adCount++;
                     prefs.putInt("adcount1", adCount);
                     playVideo(item);
-                    StartAppAd.showAd(g());
+                    StartAppAd.showAd(getContext());
                 }
             } else if (adCount == 2) {
                 if (interstitialAd != null && interstitialAd.isLoaded()) {
@@ -169,7 +169,7 @@ public class FavouriteFragment extends Fragment {
                 } else {
                     prefs.putInt("adcount1", -1);
                     playVideo(item);
-                    StartAppAd.showAd(g());
+                    StartAppAd.showAd(getContext());
                 }
             } else {
                 if (prefs.preferences.getInt("adcount1", 0) > 2) {
@@ -179,7 +179,7 @@ public class FavouriteFragment extends Fragment {
                 adCount++;
                 prefs.putInt("adcount1", adCount);
                 playVideo(item);
-                StartAppAd.showAd(g());
+                StartAppAd.showAd(getContext());
             }
         }
     };
@@ -192,11 +192,11 @@ public class FavouriteFragment extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Intent intent = new Intent(g(), Videoplayactivity.class);
+        Intent intent = new Intent(getContext(), Videoplayactivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("video_object", new Gson().toJson(videoItem));
         startActivity(intent);
-        d().overridePendingTransition(R.anim.fragment_open_enter, R.anim.fragment_close_exit);
+        getActivity().overridePendingTransition(R.anim.fragment_open_enter, R.anim.fragment_close_exit);
     }
 
     public VideoListAdapter.OnItemDeleteListener itemDeleteListener = new VideoListAdapter.OnItemDeleteListener() {
@@ -204,7 +204,7 @@ public class FavouriteFragment extends Fragment {
         @Override
         public void onItemDelete(final int position, final VideoItem2 item, ArrayList<Object> dumyObj) {
             //first show delete dialog to get confirmation from user
-            deleteDialog = new Dialog(g());
+            deleteDialog = new Dialog(getContext());
             WindowUtils.setWindowBackground(0, deleteDialog.getWindow());
             deleteDialog.setContentView(R.layout.dialog_deletevideo);
             View closeDialog = deleteDialog.findViewById(R.id.iv_close);
@@ -240,22 +240,22 @@ public class FavouriteFragment extends Fragment {
     };
 
     @Override
-    public void K() {
-        D = true;
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void L() {
-        D = true;
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void H() {
-        D = true;
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void I() {
+    public void onResume() {
         // Rebuilds the grid from the repository each time. An empty result shows emptyView and
         // leaves any earlier adapter in place.
         videoList = repository.getVideos();
@@ -286,33 +286,33 @@ public class FavouriteFragment extends Fragment {
                     dcount++;
                 }
             }
-            adapter = new VideoListAdapter(daylist, g(), itemClickListener, itemDeleteListener);
+            adapter = new VideoListAdapter(daylist, getContext(), itemClickListener, itemDeleteListener);
             recyclerView.setAdapter(adapter);
         }
-        D = true;
+        super.onResume();
     }
 
     @Override
-    public void E() {
-        D = true;
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void C() {
+    public void onDestroy() {
         if (deleteDialog != null && deleteDialog.isShowing()) {
             deleteDialog.dismiss();
         }
         dismissAdDialog();
-        D = true;
+        super.onDestroy();
     }
 
     @Override
-    public void D() {
+    public void onDestroyView() {
         if (deleteDialog != null && deleteDialog.isShowing()) {
             deleteDialog.dismiss();
         }
         dismissAdDialog();
-        D = true;
+        super.onDestroyView();
     }
 
     // Registers the test devices and requests an interstitial

@@ -36,7 +36,7 @@ public class NativeContentAdListener implements LoadedNativeAd.OnLoadedListener 
 
     @Override
     public void onLoaded(LoadedNativeAd ad) {
-        if (fragment != null ? fragment.d() == null : activity.isFinishing()) {
+        if (fragment != null ? fragment.getActivity() == null : activity.isFinishing()) {
             return;
         }
         UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater.from(context).inflate(R.layout.ad_gnativegridlay, container, false);

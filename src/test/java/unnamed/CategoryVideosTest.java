@@ -31,7 +31,7 @@ public class CategoryVideosTest {
     AllVideosFragment open(String category) {
         Intent intent = new Intent().putExtra("catname", category);
         catvideosactivity screen = Robolectric.buildActivity(catvideosactivity.class, intent).setup().get();
-        return (AllVideosFragment) screen.getFragmentManager().findFragmentById(R.id.catvideos_container);
+        return (AllVideosFragment) screen.getSupportFragmentManager().findFragmentById(R.id.catvideos_container);
     }
 
     @Test

@@ -56,7 +56,7 @@ public class HomeCategoriesTest {
     }
 
     CategoryFragment fragmentOf(Homeactivity home) {
-        return (CategoryFragment) home.getFragmentManager().findFragmentById(R.id.home_container);
+        return (CategoryFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_container);
     }
 
     @Test

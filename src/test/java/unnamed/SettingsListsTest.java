@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -30,12 +29,12 @@ import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.v
 /** The lists settings opens: favourites (mFragnum 3) and the user's own videos (mFragnum 0). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsListsTest {
-    Activity host;
+    multiframeactivity host;
 
     <T> T open(int fragnum) {
         host = Robolectric.buildActivity(multiframeactivity.class, new Intent().putExtra("mFragnum", fragnum)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        return (T) host.getFragmentManager().findFragmentById(R.id.frame_container);
+        return (T) host.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
 
     /** Clicks view id in the list's row at position. */

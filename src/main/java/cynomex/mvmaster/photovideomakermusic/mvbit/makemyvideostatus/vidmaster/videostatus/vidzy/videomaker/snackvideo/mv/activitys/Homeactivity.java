@@ -24,11 +24,11 @@ public class Homeactivity extends BaseActivity {
         setContentView(R.layout.activity_home);
         findViewById(R.id.btn_home_settings).setOnClickListener(v -> startActivity(new Intent(this, settingsactivity.class)));
         if (savedInstanceState == null) {
-            getFragmentManager().beginTransaction().replace(R.id.home_container, new CategoryFragment()).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.home_container, new CategoryFragment()).commit();
         }
         // Search: the videos the category screen loaded, and the typed text.
         findViewById(R.id.btn_home_search).setOnClickListener(v -> {
-            VideoListResponse loaded = ((CategoryFragment) getFragmentManager().findFragmentById(R.id.home_container)).videoListResponse;
+            VideoListResponse loaded = ((CategoryFragment) getSupportFragmentManager().findFragmentById(R.id.home_container)).videoListResponse;
             startActivity(new Intent(this, videosearchactivity.class).putExtra("videoList", loaded == null ? null : loaded.items)
                     .putExtra("query", ((EditText) findViewById(R.id.et_home_search)).getText().toString()));
         });

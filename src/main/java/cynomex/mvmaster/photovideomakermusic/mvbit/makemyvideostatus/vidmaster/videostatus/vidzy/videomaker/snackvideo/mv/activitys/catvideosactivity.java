@@ -15,7 +15,7 @@ public class catvideosactivity extends BaseActivity {
         setContentView(R.layout.activity_catvideos);
         setTitle(getIntent().getStringExtra("catname"));
         if (savedInstanceState == null) {
-            getFragmentManager().beginTransaction()
+            getSupportFragmentManager().beginTransaction()
                     .replace(R.id.catvideos_container, AllVideosFragment.newInstance(getIntent().getStringExtra("catname")))
                     .commit();
         }

@@ -1,6 +1,6 @@
 package cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.activitys;
 
-import android.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.R;
@@ -17,7 +17,7 @@ public class multiframeactivity extends BaseActivity {
         setContentView(R.layout.activity_multiframe);
         if (savedInstanceState == null) {
             Fragment fragment = getIntent().getIntExtra("mFragnum", 0) == 3 ? new FavouriteFragment() : new MediaFragment();
-            getFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commit();
         }
     }
 }

@@ -94,7 +94,7 @@ public class VideoSearchTest {
     @Test
     public void homeSearchOpensTheScreenWithTheLoadedVideosNarrowedToTheTypedText() throws Exception {
         Homeactivity home = Robolectric.buildActivity(Homeactivity.class).setup().get();
-        CategoryFragment categories = (CategoryFragment) home.getFragmentManager().findFragmentById(R.id.home_container);
+        CategoryFragment categories = (CategoryFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_container);
         for (int i = 0; i < 300 && categories.videoListResponse == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
