@@ -2,10 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.android.exoplayer2.Player;
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.activitys.sharevideoactivity;
 
 /** Listens to the share screen's player and hides its progress view once the player is ready. */
-public class SharePlayerListener implements ip0 {
+public class SharePlayerListener implements Player.EventListener {
     public final sharevideoactivity activity;
 
     public SharePlayerListener(sharevideoactivity activity) {
@@ -13,8 +14,8 @@ public class SharePlayerListener implements ip0 {
     }
 
     @Override
-    public void onStateChanged(boolean playWhenReady, int state) {
-        if (state == ip0.STATE_READY) {
+    public void onPlayerStateChanged(boolean playWhenReady, int state) {
+        if (state == Player.STATE_READY) {
             activity.progressBar.setVisibility(View.GONE);
         }
     }

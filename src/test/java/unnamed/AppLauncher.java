@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import java.time.Duration;
@@ -150,8 +151,8 @@ public class AppLauncher {
             return;
         }
         if (view instanceof PlayerView && ((PlayerView) view).player != null) {
-            lq0 player = ((PlayerView) view).player;
-            System.out.println("   [video " + player.uri + (player.t() ? ", playing]" : "]"));
+            SimpleExoPlayer player = ((PlayerView) view).player;
+            System.out.println("   [video " + player.uri + (player.playWhenReady ? ", playing]" : "]"));
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("   " + ((TextView) view).getText());
         } else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {

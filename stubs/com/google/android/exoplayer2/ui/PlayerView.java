@@ -5,20 +5,20 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.lq0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 public class PlayerView extends FrameLayout {
-    public lq0 player;
+    public SimpleExoPlayer player;
 
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setPlayer(lq0 player) {
+    public void setPlayer(SimpleExoPlayer player) {
         this.player = player;
     }
 
     /** Hides the playback controls. */
-    public void d() {
+    public void hideController() {
     }
 }

@@ -5,13 +5,23 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.View;
 import android.util.SparseArray;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.Util;
 import com.google.gson.Gson;
 
 import org.jsoup.helper.Validate;
@@ -22,16 +32,6 @@ import unnamed.BaseActivity;
 import unnamed.HttpConnection;
 import unnamed.VideoItem;
 import unnamed.VideoRepository;
-import unnamed.a41;
-import unnamed.d21;
-import unnamed.fx0;
-import unnamed.lq0;
-import unnamed.os0;
-import unnamed.pp0;
-import unnamed.pw;
-import unnamed.r61;
-import unnamed.u51;
-import unnamed.y31;
 
 /** Plays the video given as JSON under "video_object", and adds it to or removes it from favourites. */
 public class Videoplayactivity extends BaseActivity {
@@ -42,7 +42,7 @@ public class Videoplayactivity extends BaseActivity {
     public VideoItem video;
     public VideoRepository repository;
     public PlayerView playerView;
-    public lq0 player;
+    public SimpleExoPlayer player;
     public TextView favouriteButton;
 
     @Override
@@ -66,12 +66,12 @@ public class Videoplayactivity extends BaseActivity {
             }
         });
         playerView = findViewById(R.id.player_view);
-        DefaultTrackSelector trackSelector = new DefaultTrackSelector(new d21.d(new y31(null, new SparseArray<Long>(), 2000, u51.a, false)));
-        player = pw.W(this, new pp0(this), trackSelector);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter(null, new SparseArray<Long>(), 2000, Clock.DEFAULT, false)));
+        player = ExoPlayerFactory.newSimpleInstance(this, new DefaultRenderersFactory(this), trackSelector);
         playerView.setPlayer(player);
-        player.l(new fx0(Uri.parse(video.videoUrl), new a41(this, r61.t(this, "MyVideoMakerApplication")), new os0(), null, null));
-        player.R(true);
-        player.Y(1);
+        player.prepare(new ExtractorMediaSource(Uri.parse(video.videoUrl), new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")), new DefaultExtractorsFactory(), null, null));
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(1);
     }
 
     public void showFavourite() {
@@ -80,7 +80,7 @@ public class Videoplayactivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        player.m();
+        player.release();
         repository.close();
         super.onDestroy();
     }

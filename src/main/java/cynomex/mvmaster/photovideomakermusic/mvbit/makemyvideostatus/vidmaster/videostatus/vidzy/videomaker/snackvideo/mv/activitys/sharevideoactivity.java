@@ -21,9 +21,20 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.internal.ads.zzaeh;
 import com.google.gson.Gson;
 
@@ -58,17 +69,6 @@ import unnamed.SharePlayerListener;
 import unnamed.VideoItem;
 import unnamed.VideoOptions;
 import unnamed.WindowUtils;
-import unnamed.a41;
-import unnamed.d21;
-import unnamed.fx0;
-import unnamed.ip0;
-import unnamed.lq0;
-import unnamed.os0;
-import unnamed.pp0;
-import unnamed.pw;
-import unnamed.r61;
-import unnamed.u51;
-import unnamed.y31;
 
 /**
  * Plays the video just made and shares it to WhatsApp, Facebook, Instagram or any app that accepts
@@ -77,7 +77,7 @@ import unnamed.y31;
 @SuppressLint({"WrongConstant"})
 public class sharevideoactivity extends BaseActivity {
     // Assigned anew in every onStart and used by onPause, onResume, onStop and onNewIntent.
-    public lq0 player;
+    public SimpleExoPlayer player;
     public PlayerView playerView;
     public SpinKitView progressBar;
     public VideoItem videoObject;
@@ -357,7 +357,7 @@ public class sharevideoactivity extends BaseActivity {
         // stopped screen builds its next player from it in onStart.
         setIntent(intent);
         filePath = intent.getStringExtra("filePath");
-        player.l(new fx0(Uri.parse(filePath), new a41(this, r61.t(this, "MyVideoMakerApplication")), new os0(), null, null));
+        player.prepare(new ExtractorMediaSource(Uri.parse(filePath), new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")), new DefaultExtractorsFactory(), null, null));
     }
 
     // onPause always follows onResume, which runs after onStart, so this always uses the player
@@ -365,15 +365,15 @@ public class sharevideoactivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        player.R(false);
-        player.Q();
+        player.setPlayWhenReady(false);
+        player.getPlaybackState();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        player.R(true);
-        player.Q();
+        player.setPlayWhenReady(true);
+        player.getPlaybackState();
     }
 
     @Override
@@ -387,29 +387,29 @@ public class sharevideoactivity extends BaseActivity {
             getIntent().getStringExtra("fileName");
         }
 
-        DefaultTrackSelector trackSelectionFactory = new DefaultTrackSelector(new d21.d(new y31(null, new SparseArray<Long>(), 2000, u51.a, false)));
+        DefaultTrackSelector trackSelectionFactory = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter(null, new SparseArray<Long>(), 2000, Clock.DEFAULT, false)));
         // A new player is built and bound to the view on every start, because onStop works on the
         // previous one.
-        lq0 newPlayer = player = pw.W(this, new pp0(this), trackSelectionFactory);
+        SimpleExoPlayer newPlayer = player = ExoPlayerFactory.newSimpleInstance(this, new DefaultRenderersFactory(this), trackSelectionFactory);
         playerView.setPlayer(newPlayer);
-        fx0 mediaSource = new fx0(Uri.parse(filePath),
-                new a41(this, r61.t(this, "MyVideoMakerApplication")),
-                new os0(), null, null);
+        ExtractorMediaSource mediaSource = new ExtractorMediaSource(Uri.parse(filePath),
+                new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")),
+                new DefaultExtractorsFactory(), null, null);
         // Plays the file at filePath from the launching intent.
-        player.l(mediaSource);
-        player.R(true);
-        player.Y(2);
-        playerView.d();
-        lq0 currentPlayer = player;
+        player.prepare(mediaSource);
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(2);
+        playerView.hideController();
+        SimpleExoPlayer currentPlayer = player;
         SharePlayerListener playerListener = new SharePlayerListener(this);
         currentPlayer.t();
         // A fresh SharePlayerListener is attached to each new player.
-        currentPlayer.c.h.addIfAbsent(new ip0.a(playerListener));
+        currentPlayer.player.listeners.addIfAbsent(new BasePlayer.ListenerHolder(playerListener));
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        player.m();
+        player.release();
     }
 }

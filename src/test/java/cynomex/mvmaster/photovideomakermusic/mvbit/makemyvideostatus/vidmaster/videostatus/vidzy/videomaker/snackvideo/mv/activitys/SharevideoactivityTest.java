@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +33,6 @@ import java.lang.reflect.Field;
 import java.util.Map;
 
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.R;
-import unnamed.lq0;
 
 @RunWith(RobolectricTestRunner.class)
 public class SharevideoactivityTest {
@@ -104,7 +104,7 @@ public class SharevideoactivityTest {
 
     @Test
     public void playsTheFileAndReplacesThePlayerOnEachStart() throws Exception {
-        lq0 first = activity.player;
+        SimpleExoPlayer first = activity.player;
         assertEquals(Uri.parse(video.getAbsolutePath()), first.uri);
         assertTrue(first.playWhenReady);
         assertEquals(2, first.repeatMode);
@@ -125,7 +125,7 @@ public class SharevideoactivityTest {
 
     @Test
     public void aNewIntentPlaysItsFileInTheLivePlayer() {
-        lq0 live = activity.player;
+        SimpleExoPlayer live = activity.player;
         File other = new File(video.getParentFile(), "other.mp4");
         controller.newIntent(new Intent().putExtra("filePath", other.getAbsolutePath()));
         assertFalse(live.released);

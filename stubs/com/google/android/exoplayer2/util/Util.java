@@ -1,12 +1,12 @@
-// Stand-in for the video player library's util: t builds the user agent "name/version (Android x)".
-package unnamed;
+// Stand-in for the video player library's util: getUserAgent builds the user agent "name/version (Android x)".
+package com.google.android.exoplayer2.util;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-public class r61 {
-    public static String t(Context context, String applicationName) {
+public class Util {
+    public static String getUserAgent(Context context, String applicationName) {
         String version;
         try {
             version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;

@@ -1,5 +1,5 @@
 // Stand-in for the video player library's data source factory: opens a file, content or http URI.
-package unnamed;
+package com.google.android.exoplayer2.upstream;
 
 import android.content.Context;
 import android.net.Uri;
@@ -8,10 +8,10 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-public class a41 {
+public class DefaultDataSourceFactory {
     public final Context context;
 
-    public a41(Context context, String userAgent) {
+    public DefaultDataSourceFactory(Context context, String userAgent) {
         this.context = context;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the video player library's default extractors factory (nothing is parsed).
-package unnamed;
+package com.google.android.exoplayer2.extractor;
 
-public class os0 {
+public class DefaultExtractorsFactory {
 }

@@ -2,47 +2,47 @@
  * Stand-in for the video player library's player (no renderer): holds the media URI, the play
  * state and the repeat mode, and tells its listeners when the prepared source can be read ("ready").
  */
-package unnamed;
+package com.google.android.exoplayer2;
 
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-public class lq0 {
-    public final pw c = new pw();
+public class SimpleExoPlayer {
+    public final ExoPlayerImpl player = new ExoPlayerImpl();
     public Uri uri;
     public boolean playWhenReady;
     public int repeatMode;
-    public int state = ip0.STATE_IDLE;
+    public int state = Player.STATE_IDLE;
     public boolean released;
     private final Handler handler;
-    private fx0 source;
+    private ExtractorMediaSource source;
 
-    public lq0(Context context, pp0 renderers, DefaultTrackSelector trackSelector) {
+    public SimpleExoPlayer(Context context, DefaultRenderersFactory renderers, DefaultTrackSelector trackSelector) {
         Looper looper = Looper.myLooper();
         handler = new Handler(looper != null ? looper : Looper.getMainLooper());
     }
 
     /** Prepares the source: buffering, then ready once its URI opens (idle if it does not). */
-    public void l(fx0 mediaSource) {
+    public void prepare(ExtractorMediaSource mediaSource) {
         source = mediaSource;
         uri = mediaSource.uri;
-        setState(ip0.STATE_BUFFERING);
+        setState(Player.STATE_BUFFERING);
         new Thread(() -> {
             boolean readable = mediaSource.dataSourceFactory.canOpen(mediaSource.uri);
             handler.post(() -> {
                 if (!released && source == mediaSource) {
-                    setState(readable ? ip0.STATE_READY : ip0.STATE_IDLE);
+                    setState(readable ? Player.STATE_READY : Player.STATE_IDLE);
                 }
             });
         }).start();
     }
 
-    /** Sets play-when-ready. */
-    public void R(boolean playWhenReady) {
+    public void setPlayWhenReady(boolean playWhenReady) {
         if (this.playWhenReady != playWhenReady) {
             this.playWhenReady = playWhenReady;
             notifyListeners();
@@ -50,7 +50,7 @@ public class lq0 {
     }
 
     /** Sets the repeat mode (0 off, 1 one, 2 all). */
-    public void Y(int repeatMode) {
+    public void setRepeatMode(int repeatMode) {
         this.repeatMode = repeatMode;
     }
 
@@ -59,18 +59,17 @@ public class lq0 {
         return playWhenReady;
     }
 
-    /** Returns the playback state. */
-    public int Q() {
+    public int getPlaybackState() {
         return state;
     }
 
     /** Releases the player: it drops its source and listeners and plays no more. */
-    public void m() {
+    public void release() {
         released = true;
         playWhenReady = false;
         source = null;
-        state = ip0.STATE_IDLE;
-        c.h.clear();
+        state = Player.STATE_IDLE;
+        player.listeners.clear();
     }
 
     private void setState(int state) {
@@ -81,8 +80,8 @@ public class lq0 {
     }
 
     private void notifyListeners() {
-        for (ip0.a holder : c.h) {
-            holder.listener.onStateChanged(playWhenReady, state);
+        for (BasePlayer.ListenerHolder holder : player.listeners) {
+            holder.listener.onPlayerStateChanged(playWhenReady, state);
         }
     }
 }
