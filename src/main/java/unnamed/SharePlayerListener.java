@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.exoplayer2.Player;
+
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.activitys.sharevideoactivity;
 
 /** Listens to the share screen's player and hides its progress view once the player is ready. */
