@@ -4,19 +4,20 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -140,11 +141,11 @@ public class CategoryFragment extends Fragment {
     public void onViewCreated(View view, Bundle bundle) {
         this.adConfig = new AdConfig(getContext());
         this.adLoadingDialog = new Dialog(getContext());
-        WindowUtils.setFlags(0, this.adLoadingDialog.getWindow());
+        WindowUtils.setWindowBackground(Color.TRANSPARENT, this.adLoadingDialog.getWindow());
         this.adLoadingDialog.setContentView(R.layout.dialog_adloading);
         this.adLoadingDialog.setCancelable(false);
         this.adLoadingDialog.setCanceledOnTouchOutside(false);
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) this.adLoadingDialog.findViewById(R.id.lottianim);
+        LottieAnimationView lottieAnimationView = this.adLoadingDialog.findViewById(R.id.lottianim);
         lottieAnimationView.setAnimation("adloading.json");
         lottieAnimationView.loop(true);
         lottieAnimationView.playAnimation();
@@ -157,8 +158,8 @@ public class CategoryFragment extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.gnativebanner);
-        this.bannerAdContainer = (LinearLayout) view.findViewById(R.id.adView);
+        LinearLayout linearLayout = view.findViewById(R.id.gnativebanner);
+        this.bannerAdContainer = view.findViewById(R.id.adView);
         // Stored adType 0 loads a native ad and 1 loads a banner. Any other value is reset to 0
         // for later runs, and no ad loads this time.
         int i = this.adConfig.getInt(AppConfig.adType);
@@ -217,7 +218,7 @@ public class CategoryFragment extends Fragment {
             LinearLayout adContainer = this.bannerAdContainer;
             BannerAdView bannerAdView = new BannerAdView(context);
             this.bannerAdView = bannerAdView;
-            DisplayMetrics metrics = WindowUtils.getMetrics(getActivity().getWindowManager().getDefaultDisplay());
+            DisplayMetrics metrics = WindowUtils.getDisplayMetrics(getActivity().getWindowManager().getDefaultDisplay());
             // Banner width in dp is the screen width in pixels divided by density; for example,
             // 1080 px at density 3.0 gives 360.
             AdSize adSize = AdSize.forWidth(getContext(), (int) (((float) metrics.widthPixels) / metrics.density));
@@ -232,12 +233,12 @@ public class CategoryFragment extends Fragment {
         } else {
             this.adConfig.putInt(AppConfig.adType, 0);
         }
-        this.progressView = (SpinKitView) view.findViewById(R.id.progress_video_list);
-        TextView textView = (TextView) view.findViewById(R.id.text_no_data);
-        this.retryButton = (TextView) view.findViewById(R.id.btn_try_again);
+        this.progressView = view.findViewById(R.id.progress_video_list);
+        TextView textView = view.findViewById(R.id.text_no_data);
+        this.retryButton = view.findViewById(R.id.btn_try_again);
         this.noInternetLayout = view.findViewById(R.id.layout_no_internets);
-        TextView textView2 = (TextView) view.findViewById(R.id.tv_connection_prob);
-        this.recyclerView = (RecyclerView) view.findViewById(R.id.rv_category_list);
+        TextView textView2 = view.findViewById(R.id.tv_connection_prob);
+        this.recyclerView = view.findViewById(R.id.rv_category_list);
         this.apiService = ApiClient.getInstance().create(ApiService.class);
         String.valueOf(Videoplayactivity.networkHelper.isOnline(getContext()));
         if (Videoplayactivity.networkHelper.isOnline(getContext())) {
@@ -246,7 +247,7 @@ public class CategoryFragment extends Fragment {
             // The offline layout appears only when the list is empty; a null list shows nothing.
             ArrayList<VideoCategory> arrayList = this.items;
             if (arrayList != null && arrayList.size() == 0) {
-                this.noInternetLayout.setVisibility(0);
+                this.noInternetLayout.setVisibility(View.VISIBLE);
             }
         }
         // Retry does nothing while still offline. Once online, it hides the offline layout and
@@ -257,7 +258,7 @@ public class CategoryFragment extends Fragment {
                 Context context = CategoryFragment.this.getContext();
                 Objects.requireNonNull(context);
                 if (Videoplayactivity.networkHelper.isOnline(context)) {
-                    CategoryFragment.this.noInternetLayout.setVisibility(8);
+                    CategoryFragment.this.noInternetLayout.setVisibility(View.GONE);
                     CategoryFragment categoryFragment = CategoryFragment.this;
                     String str = categoryFragment.sortType;
                     categoryFragment.loadCategories(false);
@@ -270,8 +271,8 @@ public class CategoryFragment extends Fragment {
     // 1, 2. For example, 10 categories get placeholders after the 4th and 8th, with indexes 0 and
     // 1.
     public void showCategories(ArrayList<CategoryResponse.CategoryItem> arrayList) {
-        // 2 columns, orientation 1 (vertical), not reversed.
-        this.gridLayoutManager = new GridLayoutManager(getContext(), 2, 1, false);
+        // 2 columns, vertical, not reversed.
+        this.gridLayoutManager = new GridLayoutManager(getContext(), 2, GridLayoutManager.VERTICAL, false);
         this.recyclerView.setLayoutManager(this.gridLayoutManager);
         if (AppConfig.useAlternateAds) {
             ArrayList<CategoryResponse.CategoryItem> arrayList2 = new ArrayList<>();
@@ -310,7 +311,7 @@ public class CategoryFragment extends Fragment {
     // waits for the other.
     public void loadCategories(final boolean z) {
         if (!z) {
-            this.progressView.setVisibility(0);
+            this.progressView.setVisibility(View.VISIBLE);
         }
         if (this.items == null || this.items.size() <= 0) {
             setWindowFlag(true);
@@ -330,13 +331,12 @@ public class CategoryFragment extends Fragment {
         this.apiService.getVideos(builder2.build()).enqueue(new VideoResponseCallback(this, z));
     }
 
-    // 16 is WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE. Passing true blocks touches on the
-    // whole window, so each true must later be matched by false, or the screen stays unresponsive.
+    // Passing true blocks touches on the whole window, so each true must later be matched by false, or the screen stays unresponsive.
     public void setWindowFlag(boolean z) {
         if (z) {
-            getActivity().getWindow().setFlags(16, 16);
+            getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         } else {
-            getActivity().getWindow().clearFlags(16);
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         }
     }
 
@@ -356,7 +356,6 @@ public class CategoryFragment extends Fragment {
 
     public void insertAds() {
         if (this.items != null) {
-            new StaggeredGridLayoutManager(2, 1);
             ArrayList<VideoCategory> arrayList = this.items;
             ArrayList<VideoCategory> arrayList2 = new ArrayList<>();
             int i = 0;

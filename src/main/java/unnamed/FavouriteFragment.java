@@ -3,6 +3,7 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -69,7 +70,7 @@ public class FavouriteFragment extends Fragment {
 
         //Ad Loading Dialog
         adLoadingDialog = new Dialog(getContext());
-        WindowUtils.setWindowBackground(0, adLoadingDialog.getWindow());
+        WindowUtils.setWindowBackground(Color.TRANSPARENT, adLoadingDialog.getWindow());
         adLoadingDialog.setContentView(R.layout.dialog_adloading);
         adLoadingDialog.setCancelable(false);
         adLoadingDialog.setCanceledOnTouchOutside(false);
@@ -91,7 +92,7 @@ public class FavouriteFragment extends Fragment {
         }
         emptyView = view.findViewById(R.id.laynofav);
         Button addvideo = view.findViewById(R.id.btn_add);
-        recyclerView = (RecyclerView) view.findViewById(R.id.favlist);
+        recyclerView = view.findViewById(R.id.favlist);
 
         addvideo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -205,7 +206,7 @@ public class FavouriteFragment extends Fragment {
         public void onItemDelete(final int position, final VideoItem2 item, ArrayList<Object> dumyObj) {
             //first show delete dialog to get confirmation from user
             deleteDialog = new Dialog(getContext());
-            WindowUtils.setWindowBackground(0, deleteDialog.getWindow());
+            WindowUtils.setWindowBackground(Color.TRANSPARENT, deleteDialog.getWindow());
             deleteDialog.setContentView(R.layout.dialog_deletevideo);
             View closeDialog = deleteDialog.findViewById(R.id.iv_close);
             View btnyes = deleteDialog.findViewById(R.id.btn_yes);

@@ -60,8 +60,8 @@ public class RatingDialog extends BaseDialog implements View.OnClickListener {
     requestWindowFeature(Window.FEATURE_NO_TITLE);
     getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     setContentView(R.layout.dialog_apprating);
-    cancelButton = (Button) findViewById(R.id.btncancel);
-    rateButton = (Button) findViewById(R.id.btnrate);
+    cancelButton = findViewById(R.id.btncancel);
+    rateButton = findViewById(R.id.btnrate);
     cancelButton.setOnClickListener(this);
     rateButton.setOnClickListener(this);
     if (sessionCount == 1) cancelButton.setVisibility(View.GONE);

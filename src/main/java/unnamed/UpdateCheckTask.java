@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.view.Window;
 import android.view.WindowManager;
@@ -111,7 +112,7 @@ public class UpdateCheckTask extends AsyncTask<Void, Void, UpdateCheckTask.Versi
                 homeactivity.updateAvailable = true;
                 if (!AppConfig.hideUpdateDialog) {
                     homeactivity.updateDialog = new Dialog(homeactivity);
-                    WindowUtils.setWindowBackground(0, homeactivity.updateDialog.getWindow());
+                    WindowUtils.setWindowBackground(Color.TRANSPARENT, homeactivity.updateDialog.getWindow());
                     homeactivity.updateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     homeactivity.updateDialog.setContentView(R.layout.dialog_appupdate);
                     Button btnCancel = homeactivity.updateDialog.findViewById(R.id.btncancel);

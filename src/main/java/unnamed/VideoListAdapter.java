@@ -58,8 +58,8 @@ public class VideoListAdapter
             ImageView bgView = view.findViewById(R.id.ivBackNewHot);
             ImageView newView = view.findViewById(R.id.ivNew);
             RelativeLayout nameContainer = view.findViewById(R.id.layout_video_name);
-            this.titleText = (TextView) view.findViewById(R.id.tv_video_name);
-            this.cardView = (CardView) view.findViewById(R.id.cv_video_list);
+            this.titleText = view.findViewById(R.id.tv_video_name);
+            this.cardView = view.findViewById(R.id.cv_video_list);
             ImageView deleteBtn = view.findViewById(R.id.btndelete);
             this.deleteButton = deleteBtn;
         }
@@ -93,7 +93,7 @@ public class VideoListAdapter
             videoHolder.cardView.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.bottomscale));
             VideoItem2 item = (VideoItem2) this.items.get(position);
             videoHolder.titleText.setText(item.title);
-            videoHolder.deleteButton.setVisibility(0);
+            videoHolder.deleteButton.setVisibility(View.VISIBLE);
             videoHolder.deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -128,12 +128,12 @@ public class VideoListAdapter
         } else if (viewType == 0) {
             NativeAdHolder adHolder = (NativeAdHolder) holder;
             VideoItem2 overlayItem = (VideoItem2) this.items.get(position);
-            adHolder.nativeAdContainer.setVisibility(8);
+            adHolder.nativeAdContainer.setVisibility(View.GONE);
             try {
-                adHolder.adContainer.setVisibility(0);
+                adHolder.adContainer.setVisibility(View.VISIBLE);
                 loadNativeAd(adHolder);
             } catch (Exception e2) {
-                adHolder.adContainer.setVisibility(8);
+                adHolder.adContainer.setVisibility(View.GONE);
                 e2.printStackTrace();
             }
         }
@@ -173,23 +173,23 @@ public class VideoListAdapter
                             ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
                             ((TextView) adView.getHeadlineView()).setSelected(true);
                             if (unifiedNativeAd.getBody() == null) {
-                                adView.getBodyView().setVisibility(4);
+                                adView.getBodyView().setVisibility(View.INVISIBLE);
                             } else {
-                                adView.getBodyView().setVisibility(0);
+                                adView.getBodyView().setVisibility(View.VISIBLE);
                                 ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
                                 ((TextView) adView.getBodyView()).setSelected(true);
                             }
                             if (unifiedNativeAd.getCallToAction() == null) {
-                                adView.getCallToActionView().setVisibility(4);
+                                adView.getCallToActionView().setVisibility(View.INVISIBLE);
                             } else {
-                                adView.getCallToActionView().setVisibility(0);
+                                adView.getCallToActionView().setVisibility(View.VISIBLE);
                                 ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
                             }
                             if (((NativeAdImpl) unifiedNativeAd).icon == null) {
-                                adView.getIconView().setVisibility(8);
+                                adView.getIconView().setVisibility(View.GONE);
                             } else {
                                 ((ImageView) adView.getIconView()).setImageDrawable(((NativeAdImpl) unifiedNativeAd).icon.drawable);
-                                adView.getIconView().setVisibility(0);
+                                adView.getIconView().setVisibility(View.VISIBLE);
                             }
                             adView.setNativeAd(unifiedNativeAd);
                             VideoController vc = unifiedNativeAd.getVideoController();
@@ -220,7 +220,7 @@ public class VideoListAdapter
                 builder.setAdListener(new AdEventListenerWrapper(new AdEventListener() {
                     @Override
                     public void onAdFailedToLoad(int error) {
-                        adViewHolder.adContainer.setVisibility(8);
+                        adViewHolder.adContainer.setVisibility(View.GONE);
                     }
                 }));
             } catch (RemoteException e3) {
@@ -251,10 +251,10 @@ public class VideoListAdapter
 
         public NativeAdHolder(View itemView) {
             super(itemView);
-            TextView label = (TextView) itemView.findViewById(R.id.tvLabel);
-            this.adContainer = (RelativeLayout) itemView.findViewById(R.id.mRelativeFBAdmob);
-            this.nativeAdContainer = (LinearLayout) itemView.findViewById(R.id.native_ad_container);
-            CardView adCard = (CardView) itemView.findViewById(R.id.adcard);
+            TextView label = itemView.findViewById(R.id.tvLabel);
+            this.adContainer = itemView.findViewById(R.id.mRelativeFBAdmob);
+            this.nativeAdContainer = itemView.findViewById(R.id.native_ad_container);
+            CardView adCard = itemView.findViewById(R.id.adcard);
         }
     }
 

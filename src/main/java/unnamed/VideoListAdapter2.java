@@ -194,10 +194,10 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
         public NativeAdViewHolder(View view) {
             super(view);
 
-            TextView txtLabel = (TextView) view.findViewById(R.id.tvLabel);
-            adLayout = (RelativeLayout) view.findViewById(R.id.mRelativeFBAdmob);
-            adContainer = (LinearLayout) view.findViewById(R.id.native_ad_container);
-            CardView adcard = (CardView) view.findViewById(R.id.adcard);
+            TextView txtLabel = view.findViewById(R.id.tvLabel);
+            adLayout = view.findViewById(R.id.mRelativeFBAdmob);
+            adContainer = view.findViewById(R.id.native_ad_container);
+            CardView adcard = view.findViewById(R.id.adcard);
 
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import android.view.View;
 
 /**
  * Handles the all-videos response for AllVideosFragment. isRefresh picks whether the swipe refresh
@@ -18,7 +19,7 @@ public class VideoListCallback implements ApiCallback<VideoListResponse> {
     @Override
     public void onResponse(ApiCall<VideoListResponse> apiCall, ApiResponse<VideoListResponse> apiResponse) {
         // Hidden first; it is shown again if the outer try fails, or by onFailure for a missing body.
-        this.allVideosFragment.noInternetLayout.setVisibility(8);
+        this.allVideosFragment.noInternetLayout.setVisibility(View.GONE);
         try {
             Log.e("TAG", "" + apiResponse.rawResponse.code);
             this.allVideosFragment.videoSource = apiResponse.body;
@@ -35,13 +36,13 @@ public class VideoListCallback implements ApiCallback<VideoListResponse> {
             if (this.isRefresh) {
                 this.allVideosFragment.swipeRefresh.setRefreshing(false);
             } else {
-                this.allVideosFragment.progressView.setVisibility(8);
+                this.allVideosFragment.progressView.setVisibility(View.GONE);
             }
             // Touch blocking is lifted on both success and failure.
             this.allVideosFragment.setTouchBlocked(false);
         } catch (Exception e) {
             e.printStackTrace();
-            this.allVideosFragment.noInternetLayout.setVisibility(0);
+            this.allVideosFragment.noInternetLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -53,11 +54,11 @@ public class VideoListCallback implements ApiCallback<VideoListResponse> {
         if (this.isRefresh) {
             this.allVideosFragment.swipeRefresh.setRefreshing(false);
         } else {
-            this.allVideosFragment.progressView.setVisibility(8);
+            this.allVideosFragment.progressView.setVisibility(View.GONE);
         }
-        Log.e("Activity_AllVideos", WindowUtils.startMessage("onFailure Message : ").append(th.getMessage()).toString());
+        Log.e("Activity_AllVideos", "onFailure Message : " + th.getMessage());
         if (!this.isRefresh) {
-            this.allVideosFragment.noInternetLayout.setVisibility(0);
+            this.allVideosFragment.noInternetLayout.setVisibility(View.VISIBLE);
         }
         this.allVideosFragment.setTouchBlocked(false);
     }

@@ -7,30 +7,14 @@ import android.view.Window;
 
 /** Window and display helpers shared by the screens. */
 public class WindowUtils {
-    // Gives a dialog's window a plain background of the given colour (0 is transparent).
+    // Gives a dialog's window a plain background of the given colour.
     public static void setWindowBackground(int color, Window window) {
         window.setBackgroundDrawable(new ColorDrawable(color));
-    }
-
-    public static void applyFlags(int color, Window window) {
-        setWindowBackground(color, window);
-    }
-
-    public static void setFlags(int color, Window window) {
-        setWindowBackground(color, window);
     }
 
     public static DisplayMetrics getDisplayMetrics(Display display) {
         DisplayMetrics metrics = new DisplayMetrics();
         display.getMetrics(metrics);
         return metrics;
-    }
-
-    public static DisplayMetrics getMetrics(Display display) {
-        return getDisplayMetrics(display);
-    }
-
-    public static StringBuilder startMessage(String text) {
-        return new StringBuilder(text);
     }
 }

@@ -68,18 +68,18 @@ public class settingsactivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_settings);
-        LinearLayout layMyvideo = (LinearLayout) findViewById(R.id.laymyvid);
-        LinearLayout layFavourite = (LinearLayout) findViewById(R.id.layfav);
-        LinearLayout layPrivacy = (LinearLayout) findViewById(R.id.layprivacy);
-        LinearLayout layShare = (LinearLayout) findViewById(R.id.layshare);
-        LinearLayout layRate = (LinearLayout) findViewById(R.id.layrate);
+        LinearLayout layMyvideo = findViewById(R.id.laymyvid);
+        LinearLayout layFavourite = findViewById(R.id.layfav);
+        LinearLayout layPrivacy = findViewById(R.id.layprivacy);
+        LinearLayout layShare = findViewById(R.id.layshare);
+        LinearLayout layRate = findViewById(R.id.layrate);
 
 
         ((TextView) findViewById(R.id.tvversion)).setText("v1.7");
 
-        ImageView ivQapp = (ImageView) findViewById(R.id.ivqapp);
-        RelativeLayout ivQappbg = (RelativeLayout) findViewById(R.id.ivqappbg);
-        LinearLayout layQuize = (LinearLayout) findViewById(R.id.layquize);
+        ImageView ivQapp = findViewById(R.id.ivqapp);
+        RelativeLayout ivQappbg = findViewById(R.id.ivqappbg);
+        LinearLayout layQuize = findViewById(R.id.layquize);
         View tmpview = findViewById(R.id.tmpview);
 
         // The quiz views appear only when AppConfig.quizEnabled is set; otherwise they keep the

@@ -89,11 +89,10 @@ public class sharevideoactivity extends BaseActivity {
     public BannerAdView adView;
     public LinearLayout adContainer;
 
-    // Flag 1 is PackageManager.GET_ACTIVITIES. An unknown package logs the exception and returns
-    // false.
+    // An unknown package logs the exception and returns false.
     public final boolean isAppInstalled(String packageName) {
         try {
-            getPackageManager().getPackageInfo(packageName, 1);
+            getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -119,9 +118,8 @@ public class sharevideoactivity extends BaseActivity {
                     shareIntent1.putExtra(Intent.EXTRA_TITLE, "I have Use MVideo Application to create this Beautiful Video. Try This Application\n Download On Google Play : https://play.google.com/store/apps/details?id=" + this.getPackageName());
                     // Limits the chooser to Facebook only.
                     shareIntent1.setPackage("com.facebook.katana");
-                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, needed for the receiving app to
-                    // read the content URI.
-                    shareIntent1.addFlags(1);
+                    // Needed for the receiving app to read the content URI.
+                    shareIntent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // Checked up front, and ActivityNotFoundException is still caught, so either
                     // case ends in the same toast.
                     if (isAppInstalled("com.facebook.katana")) {
@@ -148,7 +146,7 @@ public class sharevideoactivity extends BaseActivity {
                     shareIntent4.putExtra(Intent.EXTRA_STREAM, imageUri4);
                     shareIntent4.putExtra(Intent.EXTRA_TITLE, "I have Use MVideo Application to create this Beautiful Video. Try This Application\n Download On Google Play : https://play.google.com/store/apps/details?id=" + this.getPackageName());
                     shareIntent4.setPackage("com.instagram.android");
-                    shareIntent4.addFlags(1);
+                    shareIntent4.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     if (isAppInstalled("com.instagram.android")) {
                         try {
                             startActivity(Intent.createChooser(shareIntent4, "Share Video..."));
@@ -170,7 +168,7 @@ public class sharevideoactivity extends BaseActivity {
                     Uri imageUri5 = FileProvider.getUriForFile(sharevideoactivity.this, "cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.provider", new File(filePath).getAbsoluteFile());
                     shareIntent5.putExtra(Intent.EXTRA_STREAM, imageUri5);
                     shareIntent5.putExtra(Intent.EXTRA_TEXT, "I have Use MVideo Application to create this Beautiful Video. Try This Application\n Download On Google Play : https://play.google.com/store/apps/details?id=" + this.getPackageName());
-                    shareIntent5.addFlags(1);
+                    shareIntent5.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(Intent.createChooser(shareIntent5, "Share Your Image!"));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -182,10 +180,9 @@ public class sharevideoactivity extends BaseActivity {
                 return;
             case R.id.ib_back_home:
                 Intent intent = new Intent(this, Homeactivity.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                // Together they bring Homeactivity forward and drop the activities above it.
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
+                // Together these bring Homeactivity forward and drop the activities above it.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 finish();
                 overridePendingTransition(R.anim.fragment_open_enter, R.anim.fragment_close_exit);
@@ -199,7 +196,7 @@ public class sharevideoactivity extends BaseActivity {
                     shareIntent2.putExtra(Intent.EXTRA_STREAM, imageUri2);
                     shareIntent2.putExtra(Intent.EXTRA_TEXT, "I have Use MVideo Application to create this Beautiful Video. Try This Application\n Download On Google Play : https://play.google.com/store/apps/details?id=" + this.getPackageName());
                     shareIntent2.setPackage("com.whatsapp");
-                    shareIntent2.addFlags(1);
+                    shareIntent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     if (isAppInstalled("com.whatsapp")) {
                         try {
                             startActivity(Intent.createChooser(shareIntent2, "Share Video..."));
@@ -228,10 +225,10 @@ public class sharevideoactivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which exists from API 23, hence the version
-        // check. It draws dark status bar icons.
-        if (Build.VERSION.SDK_INT >= 23) {
-            getWindow().getDecorView().setSystemUiVisibility(8192);
+        // The light status bar flag exists from API 23, hence the version check. It draws dark
+        // status bar icons.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         setContentView(R.layout.activity_sharevideo);
 

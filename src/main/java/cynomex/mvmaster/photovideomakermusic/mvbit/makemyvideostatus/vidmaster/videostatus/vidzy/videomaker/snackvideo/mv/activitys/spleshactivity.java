@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.util.Log;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -52,14 +53,14 @@ public class spleshactivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splesh);
         PreferenceManager.getDefaultSharedPreferences(this);
         // AsyncTask.execute runs tasks one after another on a shared serial executor, so
         // PopupConfigTask starts only after AdConfigTask has returned.
         new AdConfigTask().execute();
         new PopupConfigTask().execute();
-        TextView versionText = (TextView) findViewById(R.id.txtversion);
+        TextView versionText = findViewById(R.id.txtversion);
         // The popup fields are read when this fires, 3000 ms after onCreate. If PopupConfigTask
         // has not set imagePath by then, the home screen opens instead. Every path calls finish,
         // so back does not return to the splash. A splash left before then (back) opens nothing:

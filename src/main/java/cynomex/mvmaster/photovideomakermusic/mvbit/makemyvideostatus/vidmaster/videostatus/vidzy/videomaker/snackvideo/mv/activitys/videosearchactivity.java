@@ -3,6 +3,7 @@ package cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -85,7 +86,7 @@ public class videosearchactivity extends BaseActivity implements OnVideoClickLis
     @Override
     public void playVideo(VideoItem videoItem) {
         Intent intent = new Intent(this, Videoplayactivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The player receives the item under the "video_object" key and must read it back from
         // there.
         intent.putExtra("video_object", new Gson().toJson(videoItem));
@@ -96,20 +97,20 @@ public class videosearchactivity extends BaseActivity implements OnVideoClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 23) {
-            getWindow().getDecorView().setSystemUiVisibility(8192);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         setContentView(R.layout.activity_videosearch);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.toolbar);
-        this.backButton = (ImageView) findViewById(R.id.ib_back);
-        this.searchBox = (EditText) findViewById(R.id.et_search);
+        RelativeLayout relativeLayout = findViewById(R.id.toolbar);
+        this.backButton = findViewById(R.id.ib_back);
+        this.searchBox = findViewById(R.id.et_search);
         this.loadingDialog = new Dialog(this);
-        WindowUtils.applyFlags(0, this.loadingDialog.getWindow());
+        WindowUtils.setWindowBackground(Color.TRANSPARENT, this.loadingDialog.getWindow());
         this.loadingDialog.setContentView(R.layout.dialog_adloading);
         // With both cancel paths turned off, the dialog can only be closed from code.
         this.loadingDialog.setCancelable(false);
         this.loadingDialog.setCanceledOnTouchOutside(false);
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) this.loadingDialog.findViewById(R.id.lottianim);
+        LottieAnimationView lottieAnimationView = this.loadingDialog.findViewById(R.id.lottianim);
         lottieAnimationView.setAnimation("adloading.json");
         lottieAnimationView.loop(true);
         lottieAnimationView.playAnimation();
@@ -123,8 +124,8 @@ public class videosearchactivity extends BaseActivity implements OnVideoClickLis
             e.printStackTrace();
         }
         this.prefs = new AppPrefs(this);
-        LinearLayout nativview = (LinearLayout) findViewById(R.id.gnativebanner);
-        this.adContainer = (LinearLayout) findViewById(R.id.adView);
+        LinearLayout nativview = findViewById(R.id.gnativebanner);
+        this.adContainer = findViewById(R.id.adView);
         // Stored ad type 0 loads a native ad and 1 loads a banner. Any other value is reset to 0
         // and shows no ad on this visit.
         int type = this.prefs.getAdType(AppConfig.adType);
@@ -203,15 +204,15 @@ public class videosearchactivity extends BaseActivity implements OnVideoClickLis
                 }
             }
         }
-        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_trending);
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progress_search_list);
+        this.recyclerView = findViewById(R.id.recycler_trending);
+        ProgressBar progressBar = findViewById(R.id.progress_search_list);
         this.searchService = (VideoApi) ApiClient.getInstance().create(VideoApi.class);
         // Without extras, the list stays empty and query stays null.
         if (getIntent().getExtras() != null) {
             this.list = (ArrayList) getIntent().getSerializableExtra("videoList");
             this.query = getIntent().getExtras().getString("query");
         }
-        this.mManager = new StaggeredGridLayoutManager(2, 1);
+        this.mManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(this.mManager);
         String appId = AppConfig.appId;
         this.adapter = new VideoAdapter(this.list, this, this, 0);
