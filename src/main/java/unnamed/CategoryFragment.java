@@ -234,13 +234,10 @@ public class CategoryFragment extends Fragment {
             this.adConfig.putInt(AppConfig.adType, 0);
         }
         this.progressView = view.findViewById(R.id.progress_video_list);
-        TextView textView = view.findViewById(R.id.text_no_data);
         this.retryButton = view.findViewById(R.id.btn_try_again);
         this.noInternetLayout = view.findViewById(R.id.layout_no_internets);
-        TextView textView2 = view.findViewById(R.id.tv_connection_prob);
         this.recyclerView = view.findViewById(R.id.rv_category_list);
         this.apiService = ApiClient.getInstance().create(ApiService.class);
-        String.valueOf(Videoplayactivity.networkHelper.isOnline(getContext()));
         if (Videoplayactivity.networkHelper.isOnline(getContext())) {
             loadCategories(false);
         } else {
@@ -260,7 +257,6 @@ public class CategoryFragment extends Fragment {
                 if (Videoplayactivity.networkHelper.isOnline(context)) {
                     CategoryFragment.this.noInternetLayout.setVisibility(View.GONE);
                     CategoryFragment categoryFragment = CategoryFragment.this;
-                    String str = categoryFragment.sortType;
                     categoryFragment.loadCategories(false);
                 }
             }
@@ -349,7 +345,6 @@ public class CategoryFragment extends Fragment {
     public final void loadInterstitialAd() {
         AdRequestBuilder builder = new AdRequestBuilder();
         builder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        String adAppId = AppConfig.appId;
         builder.testDeviceIds.add("38C99FE03679FA6A9DA5CBD37AF5F267");
         this.interstitialAd.delegate.loadAd(new AdRequestData(builder));
     }

@@ -52,22 +52,15 @@ public class VideoListAdapter
 
         public VideoItemHolder(View view) {
             super(view);
-            RelativeLayout imageContainer = view.findViewById(R.id.imageRelative);
-            ImageView thumbnailView = view.findViewById(R.id.video_list_thumb);
-            this.thumbnail = thumbnailView;
-            ImageView bgView = view.findViewById(R.id.ivBackNewHot);
-            ImageView newView = view.findViewById(R.id.ivNew);
-            RelativeLayout nameContainer = view.findViewById(R.id.layout_video_name);
+            this.thumbnail = view.findViewById(R.id.video_list_thumb);
             this.titleText = view.findViewById(R.id.tv_video_name);
             this.cardView = view.findViewById(R.id.cv_video_list);
-            ImageView deleteBtn = view.findViewById(R.id.btndelete);
-            this.deleteButton = deleteBtn;
+            this.deleteButton = view.findViewById(R.id.btndelete);
         }
     }
 
     public VideoListAdapter(ArrayList<Object> listItems, Context context, OnItemClickListener onItemClickListener, OnItemDeleteListener deleteListener) {
         this.context = context;
-        new ContextHelper(context);
         this.items = listItems;
         this.clickListener = onItemClickListener;
         this.deleteListener = deleteListener;
@@ -127,7 +120,6 @@ public class VideoListAdapter
             });
         } else if (viewType == 0) {
             NativeAdHolder adHolder = (NativeAdHolder) holder;
-            VideoItem2 overlayItem = (VideoItem2) this.items.get(position);
             adHolder.nativeAdContainer.setVisibility(View.GONE);
             try {
                 adHolder.adContainer.setVisibility(View.VISIBLE);
@@ -251,10 +243,8 @@ public class VideoListAdapter
 
         public NativeAdHolder(View itemView) {
             super(itemView);
-            TextView label = itemView.findViewById(R.id.tvLabel);
             this.adContainer = itemView.findViewById(R.id.mRelativeFBAdmob);
             this.nativeAdContainer = itemView.findViewById(R.id.native_ad_container);
-            CardView adCard = itemView.findViewById(R.id.adcard);
         }
     }
 

@@ -53,7 +53,6 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.items = arr;
         this.listener = listener;
 
-        String TestDeviceID = AppConfig.Test_Device_Id;
 
 
        List < String > testDevices = Arrays.asList("38C99FE03679FA6A9DA5CBD37AF5F267");
@@ -97,11 +96,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
         public VideoViewHolder(View view) {
             super(view);
 
-            RelativeLayout image = view.findViewById(R.id.imageRelative);
             thumb = view.findViewById(R.id.video_list_thumb);
-            ImageView newBackHot = view.findViewById(R.id.ivBackNewHot);
-            ImageView isNew = view.findViewById(R.id.ivNew);
-            RelativeLayout video_list_name_layout = view.findViewById(R.id.layout_video_name);
             name = view.findViewById(R.id.tv_video_name);
             card = view.findViewById(R.id.cv_video_list);
         }
@@ -194,10 +189,8 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
         public NativeAdViewHolder(View view) {
             super(view);
 
-            TextView txtLabel = view.findViewById(R.id.tvLabel);
             adLayout = view.findViewById(R.id.mRelativeFBAdmob);
             adContainer = view.findViewById(R.id.native_ad_container);
-            CardView adcard = view.findViewById(R.id.adcard);
 
         }
     }

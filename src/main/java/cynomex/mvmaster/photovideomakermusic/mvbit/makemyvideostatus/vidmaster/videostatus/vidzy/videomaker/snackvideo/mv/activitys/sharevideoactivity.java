@@ -11,13 +11,9 @@ import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.SparseArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -29,7 +25,6 @@ import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
@@ -309,21 +304,11 @@ public class sharevideoactivity extends BaseActivity {
             adHelper.putInt(AppConfig.shareAdKey,0);
         }
 
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        ImageView ib_back = findViewById(R.id.ib_back);
-        TextView ib_back_home = findViewById(R.id.ib_back_home);
-        RelativeLayout llAvialHeight = findViewById(R.id.llAvialHeight);
-        LinearLayout ll_video_parent = findViewById(R.id.ll_video_parent);
-        AspectRatioFrameLayout layout_aspect_view = findViewById(R.id.layout_aspect_view);
 
         playerView = findViewById(R.id.exo_player_video_detail);
         progressBar = findViewById(R.id.progressBar_exoplayer);
         mainView = findViewById(R.id.view_main);
 
-        LinearLayout wsa_content = findViewById(R.id.wsa_content);
-        LinearLayout fb_content = findViewById(R.id.fb_content);
-        LinearLayout ins_content = findViewById(R.id.ins_content);
-        LinearLayout more_content = findViewById(R.id.more_content);
         LinearLayout layQuize = findViewById(R.id.layquize);
 
         if (AppConfig.quizEnabled){
@@ -342,7 +327,6 @@ public class sharevideoactivity extends BaseActivity {
         if (getIntent().getExtras() != null) {
             videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), VideoItem.class);
             filePath = getIntent().getStringExtra("filePath");
-            getIntent().getStringExtra("fileName");
         }
 
     }
@@ -381,7 +365,6 @@ public class sharevideoactivity extends BaseActivity {
         if (videoObject == null) {
             videoObject = (new Gson()).fromJson(getIntent().getStringExtra("video_object"), VideoItem.class);
             filePath = getIntent().getStringExtra("filePath");
-            getIntent().getStringExtra("fileName");
         }
 
         DefaultTrackSelector trackSelectionFactory = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter(null, new SparseArray<Long>(), 2000, Clock.DEFAULT, false)));

@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.WindowManager;
-import android.widget.TextView;
 
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -60,7 +59,6 @@ public class spleshactivity extends BaseActivity {
         // PopupConfigTask starts only after AdConfigTask has returned.
         new AdConfigTask().execute();
         new PopupConfigTask().execute();
-        TextView versionText = findViewById(R.id.txtversion);
         // The popup fields are read when this fires, 3000 ms after onCreate. If PopupConfigTask
         // has not set imagePath by then, the home screen opens instead. Every path calls finish,
         // so back does not return to the splash. A splash left before then (back) opens nothing:
@@ -285,8 +283,6 @@ public class spleshactivity extends BaseActivity {
                     }
                     AdPopupManager adPopupManager = AdPopupManager.getInstance();
                     spleshactivity splesh = spleshactivity.this;
-                    ArrayList<AdItem> arrayList = splesh.adItems;
-                    int typeCode = AdItem.typeCode;
                     String str3 = AppConfig.appId;
                     // There are two showAd calls. The first passes the current appId and no
                     // listener. The second passes no id and an AdPopupListener.

@@ -12,8 +12,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -101,7 +99,6 @@ public class videosearchactivity extends BaseActivity implements OnVideoClickLis
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         setContentView(R.layout.activity_videosearch);
-        RelativeLayout relativeLayout = findViewById(R.id.toolbar);
         this.backButton = findViewById(R.id.ib_back);
         this.searchBox = findViewById(R.id.et_search);
         this.loadingDialog = new Dialog(this);
@@ -205,7 +202,6 @@ public class videosearchactivity extends BaseActivity implements OnVideoClickLis
             }
         }
         this.recyclerView = findViewById(R.id.recycler_trending);
-        ProgressBar progressBar = findViewById(R.id.progress_search_list);
         this.searchService = (VideoApi) ApiClient.getInstance().create(VideoApi.class);
         // Without extras, the list stays empty and query stays null.
         if (getIntent().getExtras() != null) {
@@ -214,7 +210,6 @@ public class videosearchactivity extends BaseActivity implements OnVideoClickLis
         }
         this.mManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(this.mManager);
-        String appId = AppConfig.appId;
         this.adapter = new VideoAdapter(this.list, this, this, 0);
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.setLayoutManager(this.mManager);
@@ -242,7 +237,6 @@ public class videosearchactivity extends BaseActivity implements OnVideoClickLis
         // Devices that receive test ads instead of live ones.
         AdRequestBuilder builder = new AdRequestBuilder();
         builder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        String str2 = AppConfig.appId;
         builder.testDeviceIds.add("38C99FE03679FA6A9DA5CBD37AF5F267");
         AdRequestData adRequest = new AdRequestData(builder);
         this.adManager.core.loadAd(adRequest);
