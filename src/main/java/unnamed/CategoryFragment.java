@@ -96,9 +96,9 @@ public class CategoryFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.category_fragment, viewGroup, false);
-        this.rootView = inflate;
-        return inflate;
+        View view = layoutInflater.inflate(R.layout.category_fragment, viewGroup, false);
+        this.rootView = view;
+        return view;
     }
 
     @Override
@@ -162,8 +162,8 @@ public class CategoryFragment extends Fragment {
         this.bannerAdContainer = view.findViewById(R.id.adView);
         // Stored adType 0 loads a native ad and 1 loads a banner. Any other value is reset to 0
         // for later runs, and no ad loads this time.
-        int i = this.adConfig.getInt(AppConfig.adType);
-        if (i == 0) {
+        int adMode = this.adConfig.getInt(AppConfig.adType);
+        if (adMode == 0) {
             Context context = getContext();
             String adUnitId = AppConfig.nativeAdUnitId;
             Preconditions.checkNotNull(context, "context cannot be null");
@@ -213,7 +213,7 @@ public class CategoryFragment extends Fragment {
                     ParcelReader.logWarning("Failed to load ad.", e5);
                 }
             }
-        } else if (i == 1) {
+        } else if (adMode == 1) {
             Context context = getContext();
             LinearLayout adContainer = this.bannerAdContainer;
             BannerAdView bannerAdView = new BannerAdView(context);
@@ -242,13 +242,12 @@ public class CategoryFragment extends Fragment {
             loadCategories(false);
         } else {
             // The offline layout appears only when the list is empty; a null list shows nothing.
-            ArrayList<VideoCategory> arrayList = this.items;
-            if (arrayList != null && arrayList.size() == 0) {
+            if (this.items != null && this.items.size() == 0) {
                 this.noInternetLayout.setVisibility(View.VISIBLE);
             }
         }
         // Retry does nothing while still offline. Once online, it hides the offline layout and
-        // reloads with z false, so the spinner shows.
+        // reloads with isRefresh false, so the spinner shows.
         this.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -266,30 +265,30 @@ public class CategoryFragment extends Fragment {
     // With alternating ads on, a placeholder follows every fourth category and its index cycles 0,
     // 1, 2. For example, 10 categories get placeholders after the 4th and 8th, with indexes 0 and
     // 1.
-    public void showCategories(ArrayList<CategoryResponse.CategoryItem> arrayList) {
+    public void showCategories(ArrayList<CategoryResponse.CategoryItem> categories) {
         // 2 columns, vertical, not reversed.
         this.gridLayoutManager = new GridLayoutManager(getContext(), 2, GridLayoutManager.VERTICAL, false);
         this.recyclerView.setLayoutManager(this.gridLayoutManager);
         if (AppConfig.useAlternateAds) {
-            ArrayList<CategoryResponse.CategoryItem> arrayList2 = new ArrayList<>();
-            int i = 0;
-            int i2 = 0;
-            for (int i3 = 0; i3 < arrayList.size(); i3++) {
-                arrayList2.add(arrayList.get(i3));
-                if (i2 == 3) {
-                    arrayList2.add(new CategoryResponse.CategoryItem(true, i));
-                    i++;
-                    if (i > 2) {
-                        i = 0;
+            ArrayList<CategoryResponse.CategoryItem> withAds = new ArrayList<>();
+            int adIndex = 0;
+            int sinceAd = 0;
+            for (int index = 0; index < categories.size(); index++) {
+                withAds.add(categories.get(index));
+                if (sinceAd == 3) {
+                    withAds.add(new CategoryResponse.CategoryItem(true, adIndex));
+                    adIndex++;
+                    if (adIndex > 2) {
+                        adIndex = 0;
                     }
-                    i2 = 0;
+                    sinceAd = 0;
                 } else {
-                    i2++;
+                    sinceAd++;
                 }
             }
-            this.categoryAdapter = new CategoryAdapter(getContext(), arrayList2, this.categoryClickListener);
+            this.categoryAdapter = new CategoryAdapter(getContext(), withAds, this.categoryClickListener);
         } else {
-            this.categoryAdapter = new CategoryAdapter(getContext(), arrayList, this.categoryClickListener);
+            this.categoryAdapter = new CategoryAdapter(getContext(), categories, this.categoryClickListener);
         }
         this.recyclerView.setAdapter(this.categoryAdapter);
     }
@@ -302,11 +301,11 @@ public class CategoryFragment extends Fragment {
         getActivity().overridePendingTransition(R.anim.fragment_open_enter, R.anim.fragment_close_exit);
     }
 
-    // When z is false, the spinner is shown. Touches are blocked while no items are held. The
-    // category and video requests, both for range 0 to 10000, are queued back to back, and neither
-    // waits for the other.
-    public void loadCategories(final boolean z) {
-        if (!z) {
+    // When isRefresh is false, the spinner is shown. Touches are blocked while no items are held.
+    // The category and video requests, both for range 0 to 10000, are queued back to back, and
+    // neither waits for the other.
+    public void loadCategories(final boolean isRefresh) {
+        if (!isRefresh) {
             this.progressView.setVisibility(View.VISIBLE);
         }
         if (this.items == null || this.items.size() <= 0) {
@@ -324,12 +323,12 @@ public class CategoryFragment extends Fragment {
         builder2.addParam("Created", "0");
         builder2.addParam("startvalue", "0");
         builder2.addParam("endvalue", "10000");
-        this.apiService.getVideos(builder2.build()).enqueue(new VideoResponseCallback(this, z));
+        this.apiService.getVideos(builder2.build()).enqueue(new VideoResponseCallback(this, isRefresh));
     }
 
     // Passing true blocks touches on the whole window, so each true must later be matched by false, or the screen stays unresponsive.
-    public void setWindowFlag(boolean z) {
-        if (z) {
+    public void setWindowFlag(boolean block) {
+        if (block) {
             getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         } else {
             getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
@@ -351,27 +350,26 @@ public class CategoryFragment extends Fragment {
 
     public void insertAds() {
         if (this.items != null) {
-            ArrayList<VideoCategory> arrayList = this.items;
-            ArrayList<VideoCategory> arrayList2 = new ArrayList<>();
-            int i = 0;
-            for (int i2 = 0; i2 < arrayList.size(); i2++) {
-                arrayList2.add(arrayList.get(i2));
+            ArrayList<VideoCategory> withAds = new ArrayList<>();
+            int sinceAd = 0;
+            for (int index = 0; index < this.items.size(); index++) {
+                withAds.add(this.items.get(index));
                 // A placeholder follows every sixth item. The toggle survives between calls, so
                 // the kind keeps alternating, starting with "fbad".
-                if (i == 5) {
+                if (sinceAd == 5) {
                     if (!this.alternateAdToggle) {
-                        arrayList2.add(new VideoCategory(true, "fbad"));
+                        withAds.add(new VideoCategory(true, "fbad"));
                         this.alternateAdToggle = true;
                     } else {
-                        arrayList2.add(new VideoCategory(true, "gad"));
+                        withAds.add(new VideoCategory(true, "gad"));
                         this.alternateAdToggle = false;
                     }
-                    i = 0;
+                    sinceAd = 0;
                 } else {
-                    i++;
+                    sinceAd++;
                 }
             }
-            this.items = arrayList2;
+            this.items = withAds;
         }
     }
 
