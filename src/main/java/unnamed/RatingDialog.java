@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +16,7 @@ import android.widget.Toast;
 
 import cynomex.mvmaster.photovideomakermusic.mvbit.makemyvideostatus.vidmaster.videostatus.vidzy.videomaker.snackvideo.mv.R;
 
-public class RatingDialog extends BaseDialog implements View.OnClickListener {
+public class RatingDialog extends Dialog implements View.OnClickListener {
   public Context context;
   public Config2 config;
   public Button cancelButton, rateButton;
