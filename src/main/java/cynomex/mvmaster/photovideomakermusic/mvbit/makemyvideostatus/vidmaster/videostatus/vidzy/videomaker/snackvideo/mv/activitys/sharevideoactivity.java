@@ -367,11 +367,11 @@ public class sharevideoactivity extends BaseActivity {
             filePath = getIntent().getStringExtra("filePath");
         }
 
-        DefaultTrackSelector trackSelectionFactory = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter(null, new SparseArray<Long>(), 2000, Clock.DEFAULT, false)));
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter(null, new SparseArray<Long>(), 2000, Clock.DEFAULT, false)));
         // A new player is built and bound to the view on every start, because onStop works on the
         // previous one.
-        SimpleExoPlayer newPlayer = player = ExoPlayerFactory.newSimpleInstance(this, new DefaultRenderersFactory(this), trackSelectionFactory);
-        playerView.setPlayer(newPlayer);
+        player = ExoPlayerFactory.newSimpleInstance(this, new DefaultRenderersFactory(this), trackSelector);
+        playerView.setPlayer(player);
         ExtractorMediaSource mediaSource = new ExtractorMediaSource(Uri.parse(filePath),
                 new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")),
                 new DefaultExtractorsFactory(), null, null);
@@ -380,11 +380,10 @@ public class sharevideoactivity extends BaseActivity {
         player.setPlayWhenReady(true);
         player.setRepeatMode(2);
         playerView.hideController();
-        SimpleExoPlayer currentPlayer = player;
         SharePlayerListener playerListener = new SharePlayerListener(this);
-        currentPlayer.t();
+        player.t();
         // A fresh SharePlayerListener is attached to each new player.
-        currentPlayer.player.listeners.addIfAbsent(new BasePlayer.ListenerHolder(playerListener));
+        player.player.listeners.addIfAbsent(new BasePlayer.ListenerHolder(playerListener));
     }
 
     @Override
