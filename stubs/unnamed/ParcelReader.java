@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's parcel reader, also reached for its logger (AdLogger), its module loader and as the search screen's ad loader.
+// Stand-in for the ad SDK's parcel reader, also reached for its module loader and as the search screen's ad loader.
 package unnamed;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.function.Function;
 
 /** Reads id-tagged parcels: a header int, low 16 bits the field id, high 16 bits the size in bytes. */
-public class ParcelReader extends AdLogger implements RemoteAdLoader {
+public class ParcelReader implements RemoteAdLoader {
     /** The end offset of the object whose header is read; a size past the parcel's data is refused. */
     public static int readHeader(Parcel parcel) {
         int header = parcel.readInt();

@@ -177,7 +177,7 @@ public class CategoryFragment extends Fragment {
             try {
                 builderService.setContentAdListener(new ContentAdListenerWrapper(nativeContentAdListener));
             } catch (RemoteException e) {
-                ParcelReader.logError("Failed to add content ad listener", e);
+                AdLog.error("Failed to add content ad listener", e);
             }
             NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
             VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
@@ -188,19 +188,19 @@ public class CategoryFragment extends Fragment {
             try {
                 builderService.setNativeAdOptions(new zzaeh(nativeAdOptions));
             } catch (RemoteException e2) {
-                ParcelReader.logError("Failed to specify native ad options", e2);
+                AdLog.error("Failed to specify native ad options", e2);
             }
             NativeAdListener nativeAdListener = new NativeAdListener(this);
             try {
                 builderService.setAdListener(new AdListenerWrapper(nativeAdListener));
             } catch (RemoteException e3) {
-                ParcelReader.logError("Failed to set AdListener.", e3);
+                AdLog.error("Failed to set AdListener.", e3);
             }
             AdLoader adLoader = null;
             try {
                 adLoader = new AdLoader(context, builderService.build());
             } catch (RemoteException e4) {
-                ParcelReader.logWarning("Failed to build AdLoader.", e4);
+                AdLog.warn("Failed to build AdLoader.", e4);
             }
             AdRequestBuilder builder = new AdRequestBuilder();
             builder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -210,7 +210,7 @@ public class CategoryFragment extends Fragment {
                 try {
                     adLoader.loader.loadAd(AdRequestConverter.convert(adLoader.context, requestData));
                 } catch (RemoteException e5) {
-                    ParcelReader.logWarning("Failed to load ad.", e5);
+                    AdLog.warn("Failed to load ad.", e5);
                 }
             }
         } else if (adMode == 1) {

@@ -40,7 +40,7 @@ public final class VideoController {
         // Callbacks are wrapped in an adapter. A remote failure is logged, not thrown.
         controller.setLifecycleCallbacks(new LifecycleCallbacksAdapter(callbacks));
       } catch (RemoteException e) {
-        ParcelReader.logError("Unable to call setVideoLifecycleCallbacks on video controller.", e);
+        AdLog.error("Unable to call setVideoLifecycleCallbacks on video controller.", e);
       }
     }
   }

@@ -196,7 +196,7 @@ public class VideoListAdapter
                     }
                 }));
             } catch (RemoteException e) {
-                ParcelReader.logWarning("Failed to add google native ad listener", e);
+                AdLog.warn("Failed to add google native ad listener", e);
             }
             NativeAdSettings.Builder optionsBuilder = new NativeAdSettings.Builder();
             VideoSettings.Builder videoBuilder = new VideoSettings.Builder();
@@ -206,7 +206,7 @@ public class VideoListAdapter
             try {
                 builder.setNativeAdOptions(new zzaeh(options));
             } catch (RemoteException e2) {
-                ParcelReader.logWarning("Failed to specify native ad options", e2);
+                AdLog.warn("Failed to specify native ad options", e2);
             }
             try {
                 builder.setAdListener(new AdEventListenerWrapper(new AdEventListener() {
@@ -216,13 +216,13 @@ public class VideoListAdapter
                     }
                 }));
             } catch (RemoteException e3) {
-                ParcelReader.logWarning("Failed to set AdListener.", e3);
+                AdLog.warn("Failed to set AdListener.", e3);
             }
             AdLoader adLoader = null;
             try {
                 adLoader = new AdLoader(context, builder.build());
             } catch (RemoteException e4) {
-                ParcelReader.logError("Failed to build AdLoader.", e4);
+                AdLog.error("Failed to build AdLoader.", e4);
             }
             AdRequestBuilder b = new AdRequestBuilder();
             b.deviceIds.add("");
@@ -230,7 +230,7 @@ public class VideoListAdapter
             try {
                 adLoader.loader.loadAd(AdRequestParcels.create(adLoader.context, adRequest));
             } catch (RemoteException e5) {
-                ParcelReader.logError("Failed to load ad.", e5);
+                AdLog.error("Failed to load ad.", e5);
             }
         } catch (Exception e6) {
             e6.printStackTrace();
