@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
+
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import org.junit.Before;
